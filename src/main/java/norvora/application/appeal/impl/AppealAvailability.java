@@ -1,0 +1,10 @@
+package norvora.application.appeal.impl;
+
+import com.google.inject.ImplementedBy;
+
+@ImplementedBy(AppealAvailabilityImpl.class)
+public interface AppealAvailability {
+
+  public Boolean isModuleAvalible();
+  
+}

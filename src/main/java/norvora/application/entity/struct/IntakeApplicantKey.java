@@ -1,0 +1,38 @@
+package norvora.application.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Represents the key of the IntakeApplicant
+ * Entity.
+ * 
+ * This structure is used as a view of primary key data handled
+ * by the set of read, insert modify and delete operations implemented
+ * for this entity.
+ */
+
+public final class IntakeApplicantKey extends Struct<IntakeApplicantKey> {
+
+  /**
+   * The unique ID of the intake applicant.
+   */
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID",
+    mandatory = false, base = "INTERNAL_ID")
+  public long intakeApplicantID;
+
+  /**
+   * Default constructor
+   */
+  public IntakeApplicantKey() {
+    super();
+
+    intakeApplicantID = 0L;
+  }
+
+  /**
+   * Serial version UID
+   */
+  private static final long serialVersionUID = 999795048L;
+
+}

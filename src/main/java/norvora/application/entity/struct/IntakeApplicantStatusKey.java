@@ -1,0 +1,40 @@
+package norvora.application.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Represents the key of the IntakeApplicantStatus
+ * Entity.
+ * 
+ * This structure is used as a view of primary key data handled
+ * by the set of read, insert modify and delete operations implemented
+ * for this entity.
+ */
+
+public final class IntakeApplicantStatusKey
+  extends
+    Struct<IntakeApplicantStatusKey> {
+
+  /**
+   * Unique identifier
+   */
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID",
+    mandatory = false, base = "INTERNAL_ID")
+  public long intakeApplicantStatusID;
+
+  /**
+   * Default constructor
+   */
+  public IntakeApplicantStatusKey() {
+    super();
+
+    intakeApplicantStatusID = 0L;
+  }
+
+  /**
+   * Serial version UID
+   */
+  private static final long serialVersionUID = 999795048L;
+
+}

@@ -1,0 +1,39 @@
+package norvora.application.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Represents the key of the ProgramAppStatusTransition Entity.
+ * 
+ * This structure is used as a view of primary key data handled
+ * by the set of read, insert modify and delete operations implemented
+ * for this entity.
+ */
+
+public final class ProgramAppStatusTransitionKey
+  extends
+    Struct<ProgramAppStatusTransitionKey> {
+
+  /**
+   * The unique ID of the application status transition.
+   */
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID",
+    mandatory = false, base = "INTERNAL_ID")
+  public long programAppStatusTransitionID;
+
+  /**
+   * Default constructor
+   */
+  public ProgramAppStatusTransitionKey() {
+    super();
+
+    programAppStatusTransitionID = 0L;
+  }
+
+  /**
+   * Serial version UID
+   */
+  private static final long serialVersionUID = 999795048L;
+
+}

@@ -1,0 +1,5 @@
+package norvora.application.facade.base;
+
+public abstract class ApplicationClient
+  implements norvora.application.facade.intf.ApplicationClient {
+}

@@ -1,0 +1,30 @@
+package norvora.application.facade.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+@norvora.util.cdsl.Struct
+public final class InterviewKey extends Struct<InterviewKey> {
+
+  // attribute definitions
+  @DomainDefinitionAnnotation(
+      main = "INTERNAL_ID", 
+      mandatory = false , 
+      base = "INTERNAL_ID")
+  public long interviewID;
+
+  /**
+   * initializes all attributes to their zero values or the values defined in attribute
+   * annotations.
+   */
+
+  public InterviewKey () {
+
+    interviewID = 0L;
+
+   }
+
+  // serialization id
+  private static final long serialVersionUID = 999795048L;
+
+}

@@ -1,0 +1,7 @@
+package norvora.application.impl;
+
+class IntakeApplicantValidationStrategyImpl extends
+  IntakeApplicantValidationStrategy {
+
+}
+/* end class */

@@ -1,0 +1,5 @@
+@AccessLevel(AccessLevelType.EXTERNAL)
+package norvora.applicationsummary.facade.fact;
+
+import norvora.util.type.AccessLevel;
+import norvora.util.type.AccessLevelType;

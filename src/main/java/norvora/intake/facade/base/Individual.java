@@ -1,0 +1,16 @@
+package norvora.intake.facade.base;
+
+/**
+ * Provides operations concerning individuals.
+ */
+public abstract class Individual implements
+  norvora.intake.facade.intf.Individual {
+
+  // __________________________________________________________________________
+  /**
+   * Default constructor
+   */
+  public Individual() {
+  }
+
+}

@@ -1,0 +1,5 @@
+package norvora.interview.impl;
+
+public interface InterviewStatusDAO {
+
+}

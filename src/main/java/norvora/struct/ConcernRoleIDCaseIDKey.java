@@ -1,0 +1,24 @@
+package norvora.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * The key to retrieve or determine the uniqueness of a Case by its concern role
+ * Id.
+ *
+ */
+public final class ConcernRoleIDCaseIDKey
+  extends Struct<ConcernRoleIDCaseIDKey> {
+
+  /** The identification of the concern role. */
+  @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long concernRoleID = 0L;
+
+  /** The identification of the Case. */
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long caseID = 0L;
+
+  /** @serial The serialization id. */
+  private static final long serialVersionUID = -1666718318L;
+}
