@@ -1,0 +1,25 @@
+// Stand-in for the product's generated message catalogue BPOAPPLICATIONROLE.
+package norvora.message;
+
+import norvora.util.message.CatEntry;
+
+/**
+ * Entries of the message catalogue BPOAPPLICATIONROLE.
+ */
+public final class BPOAPPLICATIONROLE {
+
+  private BPOAPPLICATIONROLE() {
+  }
+
+  /** Entry INF_ASSIGNED_AS_APPLICATION_OWNER. */
+  public static final CatEntry INF_ASSIGNED_AS_APPLICATION_OWNER = new CatEntry("BPOAPPLICATIONROLE", "INF_ASSIGNED_AS_APPLICATION_OWNER");
+
+  /** Entry INF_ASSIGNED_AS_APPLICATION_OWNER_REASON. */
+  public static final CatEntry INF_ASSIGNED_AS_APPLICATION_OWNER_REASON = new CatEntry("BPOAPPLICATIONROLE", "INF_ASSIGNED_AS_APPLICATION_OWNER_REASON");
+
+  /** Entry INF_UNASSIGNED_AS_APPLICATION_OWNER. */
+  public static final CatEntry INF_UNASSIGNED_AS_APPLICATION_OWNER = new CatEntry("BPOAPPLICATIONROLE", "INF_UNASSIGNED_AS_APPLICATION_OWNER");
+
+  /** Entry INF_UNASSIGNED_AS_APPLICATION_OWNER_REASON. */
+  public static final CatEntry INF_UNASSIGNED_AS_APPLICATION_OWNER_REASON = new CatEntry("BPOAPPLICATIONROLE", "INF_UNASSIGNED_AS_APPLICATION_OWNER_REASON");
+}

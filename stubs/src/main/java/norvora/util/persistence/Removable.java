@@ -1,0 +1,13 @@
+// Stand-in for the application server framework's removable entity contract.
+package norvora.util.persistence;
+
+import norvora.util.exception.InformationalException;
+
+/**
+ * An entity that can be physically removed.
+ */
+public interface Removable {
+
+  /** Removes the entity's row. */
+  void remove() throws InformationalException;
+}

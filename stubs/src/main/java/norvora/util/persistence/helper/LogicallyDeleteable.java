@@ -1,0 +1,20 @@
+// Stand-in for the application server framework's logically deleteable entity contract.
+package norvora.util.persistence.helper;
+
+import norvora.util.exception.InformationalException;
+
+/**
+ * An entity that is cancelled by setting its record status rather than
+ * removed.
+ */
+public interface LogicallyDeleteable {
+
+  /** Sets the record status to cancelled and modifies the entity. */
+  void cancel(int versionNo) throws InformationalException;
+
+  /**
+   * The record status as a code table entry (RECORDSTATUSEntry where that
+   * class exists; implementations narrow the type).
+   */
+  Object getLifecycleState();
+}

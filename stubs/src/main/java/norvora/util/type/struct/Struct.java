@@ -1,0 +1,94 @@
+// Stand-in for the application server framework's struct base class.
+package norvora.util.type.struct;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Base of every struct: public fields carry the data; equality is by value.
+ */
+public abstract class Struct<T> implements Serializable, Cloneable,
+  norvora.util.type.DeepCloneable {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * The public instance fields of a struct class, in declaration order.
+   */
+  public static List<Field> dataFields(final Class<?> structClass) {
+    final List<Field> fields = new ArrayList<>();
+    for (final Field field : structClass.getFields()) {
+      if (!Modifier.isStatic(field.getModifiers())) {
+        fields.add(field);
+      }
+    }
+    return fields;
+  }
+
+  /**
+   * Copies every public field of the other struct into this one.
+   */
+  public void assign(final T other) {
+    try {
+      for (final Field field : dataFields(getClass())) {
+        if (!Modifier.isFinal(field.getModifiers())) {
+          field.set(this, field.get(other));
+        }
+      }
+    } catch (final IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (other == null || other.getClass() != getClass()) {
+      return false;
+    }
+    try {
+      for (final Field field : dataFields(getClass())) {
+        if (!Objects.equals(field.get(this), field.get(other))) {
+          return false;
+        }
+      }
+    } catch (final IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = 17;
+    try {
+      for (final Field field : dataFields(getClass())) {
+        hash = 31 * hash + Objects.hashCode(field.get(this));
+      }
+    } catch (final IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return hash;
+  }
+
+  @Override
+  public String toString() {
+    final StringBuilder text = new StringBuilder(getClass().getSimpleName());
+    text.append('{');
+    try {
+      for (final Field field : dataFields(getClass())) {
+        text.append(field.getName()).append('=').append(field.get(this))
+          .append(' ');
+      }
+    } catch (final IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    return text.append('}').toString();
+  }
+}
