@@ -1,6 +1,7 @@
 // Stand-in for the application server framework's logically deleteable entity contract.
 package norvora.util.persistence.helper;
 
+import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.util.exception.InformationalException;
 
 /**
@@ -12,9 +13,6 @@ public interface LogicallyDeleteable {
   /** Sets the record status to cancelled and modifies the entity. */
   void cancel(int versionNo) throws InformationalException;
 
-  /**
-   * The record status as a code table entry (RECORDSTATUSEntry where that
-   * class exists; implementations narrow the type).
-   */
-  Object getLifecycleState();
+  /** The record status. */
+  RECORDSTATUSEntry getLifecycleState();
 }

@@ -1,6 +1,8 @@
 // Stand-in for the application server framework's logically deleteable single-table entity base class.
 package norvora.util.persistence.helper;
 
+import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.impl.RECORDSTATUSEntry;
 import java.lang.reflect.Field;
 
 import norvora.util.exception.AppRuntimeException;
@@ -16,12 +18,6 @@ import norvora.util.exception.InformationalException;
 public abstract class SingleTableLogicallyDeleteableEntityImpl<D>
   extends SingleTableEntityImpl<D> implements LogicallyDeleteable {
 
-  /**
-   * The RECORDSTATUS code for cancelled, used while the code table class
-   * norvora.codetable.RECORDSTATUS is not on the class path.
-   */
-  private static final String kCancelledFallbackCode = "RST2";
-
   private static final String kRecordStatusField = "recordStatus";
 
   /** Creates an unbound entity; its data access object binds it. */
@@ -31,31 +27,20 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<D>
   /** Sets the record status to cancelled and modifies with a version check. */
   @Override
   public void cancel(final int versionNo) throws InformationalException {
-    setRecordStatus(cancelledCode());
+    setRecordStatus(RECORDSTATUS.CANCELLED);
     modify(Integer.valueOf(versionNo));
   }
 
   /** Sets the record status to cancelled and modifies. */
   public void cancel() throws InformationalException {
-    setRecordStatus(cancelledCode());
+    setRecordStatus(RECORDSTATUS.CANCELLED);
     modify();
   }
 
-  /**
-   * The record status: the RECORDSTATUSEntry of the code where that class
-   * exists, else the code itself.
-   */
+  /** The record status. */
   @Override
-  public Object getLifecycleState() {
-    final String code = (String) readRecordStatus();
-    try {
-      return Class.forName("norvora.codetable.impl.RECORDSTATUSEntry")
-        .getMethod("get", String.class).invoke(null, code);
-    } catch (final ClassNotFoundException e) {
-      return code;
-    } catch (final ReflectiveOperationException e) {
-      throw new AppRuntimeException(e);
-    }
+  public RECORDSTATUSEntry getLifecycleState() {
+    return RECORDSTATUSEntry.get((String) readRecordStatus());
   }
 
   private Object readRecordStatus() {
@@ -83,14 +68,4 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<D>
     }
   }
 
-  private static String cancelledCode() {
-    try {
-      return (String) Class.forName("norvora.codetable.RECORDSTATUS")
-        .getField("CANCELLED").get(null);
-    } catch (final ClassNotFoundException e) {
-      return kCancelledFallbackCode;
-    } catch (final ReflectiveOperationException e) {
-      throw new AppRuntimeException(e);
-    }
-  }
 }
