@@ -1,2 +1,29 @@
 -- Initial data of the stand-in modules' tables, loaded when the database is new.
 INSERT INTO RuleObjectPropagatorControl(ruleObjectPropagatorControlID, executed) VALUES (1, FALSE);
+-- Online intake: the configured application type and the program types the intake configuration names (ProgramTypeID / MappedType).
+INSERT INTO IntakeApplicationType(intakeApplicationTypeID, name, recordStatus) VALUES (1, 'Benefits Application', 'RCR2');
+INSERT INTO ProgramType(programTypeID, name, programTypeReference, numWarningDays, useNewIntakeApplicationCaseConfigurationInd, recordStatus) VALUES (1, 'Cash Assistance', 'CashAssistance', 5, FALSE, 'RCR2');
+INSERT INTO ProgramType(programTypeID, name, programTypeReference, numWarningDays, useNewIntakeApplicationCaseConfigurationInd, recordStatus) VALUES (2, 'Food Assistance', 'FoodAssistance', 5, FALSE, 'RCR2');
+INSERT INTO ProgramType(programTypeID, name, programTypeReference, numWarningDays, useNewIntakeApplicationCaseConfigurationInd, recordStatus) VALUES (3, 'Medical Assistance', 'MedicalAssistance', 5, FALSE, 'RCR2');
+INSERT INTO ProgramTypeApplicationType(programTypeApplicationTypeID, programTypeID, intakeApplicationTypeID) VALUES (1, 1, 1);
+INSERT INTO ProgramTypeApplicationType(programTypeApplicationTypeID, programTypeID, intakeApplicationTypeID) VALUES (2, 2, 1);
+INSERT INTO ProgramTypeApplicationType(programTypeApplicationTypeID, programTypeID, intakeApplicationTypeID) VALUES (3, 3, 1);
+-- Users and organisation: the configured user admin (see norvora.properties), holding position 1 of organisation unit 1 in the active organisation structure 1; work queue 1 (application-received tasks are assigned to it); admin's owner link 1.
+INSERT INTO Users(userName, fullname, roleName, applicationCode, recordStatus) VALUES ('admin', 'System Administrator', 'SUPERROLE', '', 'RCR2');
+INSERT INTO OrganisationStructure(organisationStructureID, name, statusCode) VALUES (1, 'Organisation Structure', 'ORG1');
+INSERT INTO OrganisationUnit(organisationUnitID, organisationStructureID, name, statusCode, recordStatus) VALUES (1, 1, 'Intake Unit', 'ORG2', 'RCR2');
+INSERT INTO Position(positionID, organisationUnitID, organisationStructureID, name, recordStatus) VALUES (1, 1, 1, 'Intake Worker', 'RCR2');
+INSERT INTO PositionHolderLink(positionHolderLinkID, positionID, userName, fromDate, recordStatus) VALUES (1, 1, 'admin', DATE '2000-01-01', 'RCR2');
+INSERT INTO WorkQueue(workQueueID, name, recordStatus) VALUES (1, 'Intake Applications', 'RCR2');
+INSERT INTO OrgObjectLink(orgObjectLinkID, orgObjectType, orgObjectReference, userName) VALUES (1, 'ORG3', 0, 'admin');
+-- Group misc: the default TODO-list advice context, and the active triage map configuration (whole world).
+INSERT INTO AdviceContextConfiguration(adviceContextConfigurationID, name) VALUES (1, 'Todo');
+INSERT INTO TriageConfiguration(triageConfigurationID, northBound, southBound, eastBound, westBound, recordStatus) VALUES (1, '90', '-90', '180', '-180', 'RCR2');
+-- Cases: the administrative configurations of the integrated case types (PRODUCTCATEGORY PRD1 Intake, PRD2 Income Support, PRD3 Health Care), the case type IDs of MilestoneLink rows.
+INSERT INTO AdminIntegratedCase(adminIntegratedCaseID, integratedCaseType, name) VALUES (1, 'PRD1', 'Intake');
+INSERT INTO AdminIntegratedCase(adminIntegratedCaseID, integratedCaseType, name) VALUES (2, 'PRD2', 'Income Support');
+INSERT INTO AdminIntegratedCase(adminIntegratedCaseID, integratedCaseType, name) VALUES (3, 'PRD3', 'Health Care');
+-- Milestones: the program timers 1, 2, 3 that the intake configuration names (Milestone ID of program types PRG1, PRG2, PRG3).
+INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (1, 'Cash Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
+INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (2, 'Food Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
+INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (3, 'Medical Assistance Processing Timer', 0, 0, 0, 45, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);

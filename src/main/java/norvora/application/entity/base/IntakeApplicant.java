@@ -342,6 +342,22 @@ abstract public class IntakeApplicant implements norvora.application.entity.intf
     return result;
 
   }
+
+  public norvora.application.entity.struct.IntakeApplicantDtls readByApplicationAndRole(
+    final norvora.application.entity.struct.IntakeApplicantRoleKey key)
+    throws AppException, InformationalException {
+
+    return readByApplicationAndRole(key, false);
+  }
+
+  public norvora.application.entity.struct.IntakeApplicantDtls readByApplicationAndRole(
+    final NotFoundIndicator nfIndicator,
+    final norvora.application.entity.struct.IntakeApplicantRoleKey key)
+    throws AppException, InformationalException {
+
+    return readByApplicationAndRole(nfIndicator, key, false);
+  }
+
   private static final DataAccess readByApplicationAndRole$da =
     DataAccessFactory.newInstance(new DatabaseMetaData(
       norvora.application.entity.struct.IntakeApplicantDtls.class,

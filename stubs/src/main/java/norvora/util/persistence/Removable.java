@@ -10,4 +10,7 @@ public interface Removable {
 
   /** Removes the entity's row. */
   void remove() throws InformationalException;
+
+  /** Cancels the entity's row, where it is logically deleted. */
+  void cancel(int versionNo) throws InformationalException;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the application server framework's cache of XML parsers.
 package norvora.util.resources;
 
-import org.jdom.input.SAXBuilder;
+import norvora.common.util.xml.dom.input.SAXBuilder;
 
 /**
  * Hands out configured XML parsers.

@@ -11,6 +11,7 @@ import com.google.inject.util.Types;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.UnimplementedException;
 import norvora.util.persistence.EntityAdapter;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.persistence.Insertable;
@@ -61,9 +62,10 @@ public abstract class SingleTableEntityImpl<D> implements StandardEntity,
     unreadID = id;
   }
 
-  /** Sets the defaults of a new instance. */
+  /** Sets the defaults of a new instance; none unless overridden. */
   @Override
-  public abstract void setNewInstanceDefaults();
+  public void setNewInstanceDefaults() {
+  }
 
   /** Records errors of missing mandatory fields. */
   public abstract void mandatoryFieldValidation();
@@ -134,6 +136,12 @@ public abstract class SingleTableEntityImpl<D> implements StandardEntity,
   @Override
   public void remove() throws InformationalException {
     boundAdapter().remove(getID());
+  }
+
+  /** Only a logically deleteable entity can be cancelled. */
+  @Override
+  public void cancel(final int versionNo) throws InformationalException {
+    throw new UnimplementedException();
   }
 
   private void validate() throws InformationalException {

@@ -1,47 +1,105 @@
 // Stand-in for the application server framework's workflow engine.
 package norvora.util.workflow.impl;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
-import java.io.Serializable;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Properties;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.DeepCloneable;
 
 /**
- * Starts workflow processes. The stand-in runs no process: it records each
- * process started, with a copy of its enactment data, for the life of the
- * JVM.
+ * Starts workflow processes. The stand-in runs no process activities: it
+ * calls the allocation strategy function that workflow-processes.properties
+ * names for the process (PROCESSNAME=fully.qualified.FactoryClass.method,
+ * the factory having a static newInstance()), with the enactment struct of
+ * the function's parameter type, and records each process started with its
+ * data and the allocation targets, for the life of the JVM.
  */
 public final class EnactmentService {
 
-  /** The processes started, in order. */
   private static final List<StartedProcess> kStartedProcesses =
     new ArrayList<>();
+
+  private static Properties allocationFunctions;
 
   private EnactmentService() {
   }
 
-  /** Starts (records) the named process with its enactment data. */
+  private static synchronized Properties allocationFunctions() {
+    if (allocationFunctions == null) {
+      allocationFunctions = new Properties();
+      try (InputStream in = EnactmentService.class.getClassLoader()
+        .getResourceAsStream("workflow-processes.properties")) {
+        if (in != null) {
+          allocationFunctions.load(in);
+        }
+      } catch (final IOException e) {
+        throw new AppRuntimeException(e);
+      }
+    }
+    return allocationFunctions;
+  }
+
+  /** Starts the named process with its enactment data. */
   public static void startProcessInV3CompatibilityMode(
     final String processName, final List<DeepCloneable> enactmentData)
     throws AppException, InformationalException {
+    final List<DeepCloneable> data = enactmentData == null
+      ? Collections.emptyList() : new ArrayList<>(enactmentData);
+    final Object allocationTargets = allocate(processName, data);
     synchronized (kStartedProcesses) {
-      kStartedProcesses.add(new StartedProcess(processName,
-        enactmentData == null ? Collections.emptyList() : enactmentData));
+      kStartedProcesses.add(new StartedProcess(processName, data,
+        allocationTargets));
+    }
+  }
+
+  /** Calls the process's allocation function; null when it has none. */
+  private static Object allocate(final String processName,
+    final List<DeepCloneable> data)
+    throws AppException, InformationalException {
+    final String function = allocationFunctions().getProperty(processName);
+    if (function == null) {
+      return null;
+    }
+    final int dot = function.lastIndexOf('.');
+    try {
+      final Object strategy = Class.forName(function.substring(0, dot))
+        .getMethod("newInstance").invoke(null);
+      for (final Method method : strategy.getClass().getMethods()) {
+        if (method.getName().equals(function.substring(dot + 1))
+          && method.getParameterCount() == 1) {
+          for (final Object struct : data) {
+            if (method.getParameterTypes()[0].isInstance(struct)) {
+              return method.invoke(strategy, struct);
+            }
+          }
+        }
+      }
+      throw new AppRuntimeException("No enactment data for " + function);
+    } catch (final InvocationTargetException e) {
+      if (e.getCause() instanceof AppException) {
+        throw (AppException) e.getCause();
+      }
+      if (e.getCause() instanceof InformationalException) {
+        throw (InformationalException) e.getCause();
+      }
+      throw new AppRuntimeException(e.getCause());
+    } catch (final ReflectiveOperationException e) {
+      throw new AppRuntimeException(e);
     }
   }
 
   /** The processes started so far, in order. */
   public static List<StartedProcess> getStartedProcesses() {
     synchronized (kStartedProcesses) {
-      return Collections.unmodifiableList(new ArrayList<>(kStartedProcesses));
+      return new ArrayList<>(kStartedProcesses);
     }
   }
 
@@ -53,7 +111,8 @@ public final class EnactmentService {
   }
 
   /**
-   * One process started: its name and its enactment data.
+   * One process started: its name, its enactment data and the allocation
+   * targets its strategy gave.
    */
   public static final class StartedProcess {
 
@@ -61,33 +120,13 @@ public final class EnactmentService {
 
     private final List<DeepCloneable> enactmentData;
 
-    StartedProcess(final String processName,
-      final List<DeepCloneable> enactmentData) {
-      this.processName = processName;
-      final List<DeepCloneable> copies = new ArrayList<>();
-      for (final DeepCloneable data : enactmentData) {
-        copies.add(deepCopy(data));
-      }
-      this.enactmentData = Collections.unmodifiableList(copies);
-    }
+    private final Object allocationTargets;
 
-    /** A copy of the data made by serialization, or the data itself. */
-    private static DeepCloneable deepCopy(final DeepCloneable data) {
-      if (!(data instanceof Serializable)) {
-        return data;
-      }
-      try {
-        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-          out.writeObject(data);
-        }
-        try (ObjectInputStream in = new ObjectInputStream(
-          new ByteArrayInputStream(bytes.toByteArray()))) {
-          return (DeepCloneable) in.readObject();
-        }
-      } catch (final IOException | ClassNotFoundException e) {
-        return data;
-      }
+    StartedProcess(final String processName,
+      final List<DeepCloneable> enactmentData, final Object allocationTargets) {
+      this.processName = processName;
+      this.enactmentData = enactmentData;
+      this.allocationTargets = allocationTargets;
     }
 
     /** The process name. */
@@ -95,9 +134,14 @@ public final class EnactmentService {
       return processName;
     }
 
-    /** Copies of the enactment data as started, in the order given. */
+    /** The enactment data as started, in the order given. */
     public List<DeepCloneable> getEnactmentData() {
       return enactmentData;
+    }
+
+    /** What the allocation strategy returned, or null. */
+    public Object getAllocationTargets() {
+      return allocationTargets;
     }
 
     @Override

@@ -1,0 +1,116 @@
+// Stand-in for the product's case priority, complexity and risk (PCR) assessment.
+package norvora.casepcr.calculations.impl;
+
+import java.util.List;
+
+import norvora.casepcr.codetable.impl.CASEPCRRUNPOINTSEntry;
+import norvora.piwrapper.caseheader.impl.CaseHeader;
+import norvora.util.dataaccess.StandInTable;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.DateTime;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Assesses the priority, complexity and risk of a case. No rules run here:
+ * each assessment asked for is recorded (table CasePCRAssessment: the case,
+ * the run point, the user and the time), and the recorded assessments of a
+ * case can be listed.
+ */
+public class AssessPCR {
+
+  private static final StandInTable<CasePCRAssessmentDtls> TABLE =
+    new StandInTable<>("CasePCRAssessment", CasePCRAssessmentDtls.class,
+      "casePCRAssessmentID");
+
+  /**
+   * An assessor.
+   */
+  public AssessPCR() {
+    super();
+  }
+
+  /**
+   * Assesses a case at a run point, recording the request.
+   *
+   * @param caseHeader the case
+   * @param runPoint the point of the process the assessment is run at
+   */
+  public void assess(final CaseHeader caseHeader,
+    final CASEPCRRUNPOINTSEntry runPoint)
+    throws AppException, InformationalException {
+    final CasePCRAssessmentDtls dtls = new CasePCRAssessmentDtls();
+    dtls.caseID = caseHeader.getID();
+    dtls.runPoint = runPoint.getCode();
+    dtls.userName = TransactionInfo.getProgramUser();
+    dtls.assessedDateTime = DateTime.getCurrentDateTime();
+    TABLE.insert(dtls);
+  }
+
+  /**
+   * The assessments recorded for a case, oldest first.
+   *
+   * @param caseID the case
+   * @return the recorded assessments
+   */
+  public List<CasePCRAssessmentDtls> listAssessments(final long caseID)
+    throws AppException, InformationalException {
+    final CaseKey key = new CaseKey();
+    key.caseID = caseID;
+    return TABLE.search(key);
+  }
+
+  /**
+   * One recorded assessment (a row of CasePCRAssessment).
+   */
+  public static final class CasePCRAssessmentDtls
+    extends Struct<CasePCRAssessmentDtls> {
+
+    /** The record identifier. */
+    public long casePCRAssessmentID;
+
+    /** The case assessed. */
+    public long caseID;
+
+    /** The run point code (CASEPCRRUNPOINTS). */
+    public String runPoint;
+
+    /** The user the assessment ran as. */
+    public String userName;
+
+    /** When the assessment was asked for. */
+    public DateTime assessedDateTime;
+
+    /**
+     * Initialises the fields to their zero values.
+     */
+    public CasePCRAssessmentDtls() {
+      casePCRAssessmentID = 0L;
+      caseID = 0L;
+      runPoint = "";
+      userName = "";
+      assessedDateTime = DateTime.kZeroDateTime;
+    }
+
+    private static final long serialVersionUID = 1L;
+  }
+
+  /**
+   * Selects the assessments of a case.
+   */
+  public static final class CaseKey extends Struct<CaseKey> {
+
+    /** The case. */
+    public long caseID;
+
+    /**
+     * Initialises the fields to their zero values.
+     */
+    public CaseKey() {
+      caseID = 0L;
+    }
+
+    private static final long serialVersionUID = 1L;
+  }
+}

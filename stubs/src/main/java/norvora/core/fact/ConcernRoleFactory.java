@@ -1,0 +1,44 @@
+// Stand-in for the product core's ConcernRole entity factory.
+package norvora.core.fact;
+
+import norvora.core.impl.ParticipantRegistry;
+import norvora.core.struct.ConcernRoleDtls;
+import norvora.core.struct.ConcernRoleKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Creates the ConcernRole entity, which reads and writes the ConcernRole
+ * table.
+ */
+public final class ConcernRoleFactory
+  implements norvora.core.intf.ConcernRole {
+
+  private ConcernRoleFactory() {
+  }
+
+  /**
+   * @return an instance of ConcernRole
+   */
+  public static norvora.core.intf.ConcernRole newInstance() {
+    return new ConcernRoleFactory();
+  }
+
+  @Override
+  public ConcernRoleDtls read(final ConcernRoleKey key)
+    throws AppException, InformationalException {
+    return ParticipantRegistry.kConcernRoles.read(key);
+  }
+
+  @Override
+  public ConcernRoleDtls read(final ConcernRoleKey key,
+    final boolean forUpdate) throws AppException, InformationalException {
+    return ParticipantRegistry.kConcernRoles.read(key);
+  }
+
+  @Override
+  public void modify(final ConcernRoleKey key, final ConcernRoleDtls details)
+    throws AppException, InformationalException {
+    ParticipantRegistry.kConcernRoles.modify(key, details);
+  }
+}

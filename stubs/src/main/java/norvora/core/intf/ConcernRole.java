@@ -1,0 +1,35 @@
+// Stand-in for the product core's ConcernRole entity.
+package norvora.core.intf;
+
+import norvora.core.struct.ConcernRoleDtls;
+import norvora.core.struct.ConcernRoleKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Reads and modifies participants (concern roles).
+ */
+public interface ConcernRole {
+
+  /**
+   * Reads a participant.
+   *
+   * @throws norvora.util.exception.RecordNotFoundException when there is none
+   */
+  ConcernRoleDtls read(ConcernRoleKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Reads a participant, for update when asked.
+   *
+   * @throws norvora.util.exception.RecordNotFoundException when there is none
+   */
+  ConcernRoleDtls read(ConcernRoleKey key, boolean forUpdate)
+    throws AppException, InformationalException;
+
+  /**
+   * Writes the details of a participant as they are.
+   */
+  void modify(ConcernRoleKey key, ConcernRoleDtls details)
+    throws AppException, InformationalException;
+}

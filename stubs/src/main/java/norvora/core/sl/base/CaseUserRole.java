@@ -1,0 +1,147 @@
+// Stand-in for the product core's case user role service.
+package norvora.core.sl.base;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import norvora.codetable.ORGOBJECTTYPE;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.fact.CaseHeaderFactory;
+import norvora.core.sl.entity.fact.OrgObjectLinkFactory;
+import norvora.core.sl.entity.fact.OrganisationStructureFactory;
+import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
+import norvora.core.sl.entity.struct.OrgObjectRefType;
+import norvora.core.sl.entity.struct.OrganisationStructureKey;
+import norvora.core.sl.entity.struct.OrganisationStructureStatus;
+import norvora.core.sl.entity.struct.OrganisationUnitKey;
+import norvora.core.sl.entity.struct.PositionDtls;
+import norvora.core.sl.entity.struct.PositionHolderLinkDtls;
+import norvora.core.sl.entity.struct.PositionKey;
+import norvora.core.sl.struct.OrgObjectReference;
+import norvora.core.sl.struct.ReasonEndDateComments;
+import norvora.core.struct.CaseHeaderDtls;
+import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.UserNameKey;
+import norvora.core.struct.UserNameKeyList;
+import norvora.core.struct.UsersKey;
+import norvora.util.dataaccess.StandInTable;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
+import norvora.util.type.Date;
+
+/**
+ * Keeps the owner of a case as the case header's link to an organisation
+ * object (OrgObjectLink), and finds the users of organisation units and
+ * positions from the Position and PositionHolderLink tables. Work queue
+ * subscriptions are not kept: a work queue has no users.
+ */
+public abstract class CaseUserRole implements norvora.core.sl.intf.CaseUserRole {
+
+  /** The Position table. */
+  private static final StandInTable<PositionDtls> kPositions =
+    new StandInTable<>("Position", PositionDtls.class, "positionID");
+
+  /** The PositionHolderLink table. */
+  private static final StandInTable<PositionHolderLinkDtls> kHolders =
+    new StandInTable<>("PositionHolderLink", PositionHolderLinkDtls.class,
+      "positionHolderLinkID");
+
+  @Override
+  public void modifyWithNewOwner(final CaseHeaderKey key,
+    final OrgObjectLinkDtls details, final ReasonEndDateComments reason)
+    throws AppException, InformationalException {
+    final norvora.core.intf.CaseHeader caseHeaderObj =
+      CaseHeaderFactory.newInstance();
+    final CaseHeaderDtls caseHeader = caseHeaderObj.read(key);
+    caseHeader.ownerOrgObjectLinkID = link(details);
+    caseHeaderObj.modify(key, caseHeader);
+  }
+
+  /** The link to the organisation object, inserted when there is none. */
+  private static long link(final OrgObjectLinkDtls details)
+    throws AppException, InformationalException {
+    try {
+      if (ORGOBJECTTYPE.USER.equals(details.orgObjectType)) {
+        final UsersKey user = new UsersKey();
+        user.userName = details.userName;
+        return OrgObjectLinkFactory.newInstance().readByUsername(user)
+          .orgObjectLinkID;
+      }
+      final OrgObjectRefType object = new OrgObjectRefType();
+      object.orgObjectType = details.orgObjectType;
+      object.orgObjectReference = details.orgObjectReference;
+      return OrgObjectLinkFactory.newInstance()
+        .readByOrgObjectReferenceType(object).orgObjectLinkID;
+    } catch (final RecordNotFoundException e) {
+      final OrgObjectLinkDtls link = new OrgObjectLinkDtls();
+      link.orgObjectType = details.orgObjectType;
+      link.orgObjectReference = details.orgObjectReference;
+      link.userName = details.userName;
+      OrgObjectLinkFactory.newInstance().insert(link);
+      return link.orgObjectLinkID;
+    }
+  }
+
+  @Override
+  public UserNameKeyList listOrgUnitUsers(final OrgObjectReference key)
+    throws AppException, InformationalException {
+    final OrganisationUnitKey unit = new OrganisationUnitKey();
+    unit.organisationUnitID = key.orgObjectReference;
+    final Set<String> users = new LinkedHashSet<>();
+    for (final PositionDtls position : kPositions.search(unit)) {
+      if (!RECORDSTATUS.CANCELLED.equals(position.recordStatus)) {
+        users.addAll(holders(position.positionID));
+      }
+    }
+    return list(users);
+  }
+
+  @Override
+  public UserNameKeyList listPositionUsers(final OrgObjectReference key)
+    throws AppException, InformationalException {
+    return list(holders(key.orgObjectReference));
+  }
+
+  @Override
+  public UserNameKeyList listWorkQueueUsers(final OrgObjectReference key)
+    throws AppException, InformationalException {
+    return new UserNameKeyList();
+  }
+
+  @Override
+  public OrganisationStructureKey readOrganisationStructureID()
+    throws AppException, InformationalException {
+    final OrganisationStructureKey key = new OrganisationStructureKey();
+    key.organisationStructureID = OrganisationStructureFactory.newInstance()
+      .readActiveOrganisationStructureID(new OrganisationStructureStatus())
+      .organisationStructureID;
+    return key;
+  }
+
+  /** The users holding a position today. */
+  private static Set<String> holders(final long positionID)
+    throws AppException, InformationalException {
+    final PositionKey position = new PositionKey();
+    position.positionID = positionID;
+    final Date today = Date.getCurrentDate();
+    final Set<String> users = new LinkedHashSet<>();
+    for (final PositionHolderLinkDtls holder : kHolders.search(position)) {
+      if (!RECORDSTATUS.CANCELLED.equals(holder.recordStatus)
+        && !holder.fromDate.after(today)
+        && (holder.toDate.isZero() || !holder.toDate.before(today))) {
+        users.add(holder.userName);
+      }
+    }
+    return users;
+  }
+
+  private static UserNameKeyList list(final Set<String> userNames) {
+    final UserNameKeyList list = new UserNameKeyList();
+    for (final String userName : userNames) {
+      final UserNameKey user = new UserNameKey();
+      user.userName = userName;
+      list.dtls.addRef(user);
+    }
+    return list;
+  }
+}

@@ -1,0 +1,65 @@
+// Stand-in for the product core's case user role service.
+package norvora.core.sl.intf;
+
+import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
+import norvora.core.sl.entity.struct.OrganisationStructureKey;
+import norvora.core.sl.struct.OrgObjectReference;
+import norvora.core.sl.struct.ReasonEndDateComments;
+import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.UserNameKeyList;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * The owners of cases and the users behind organisation objects.
+ */
+public interface CaseUserRole {
+
+  /**
+   * Makes an organisation object (a user, organisation unit, position or
+   * work queue) the owner of a case.
+   *
+   * @param key the case
+   * @param details the kind of object, and the user name or the object's
+   * identifier
+   * @param reason why the previous owner ends
+   */
+  void modifyWithNewOwner(CaseHeaderKey key, OrgObjectLinkDtls details,
+    ReasonEndDateComments reason) throws AppException, InformationalException;
+
+  /**
+   * Lists the users holding a position in an organisation unit.
+   *
+   * @param key the organisation unit
+   * @return the user names
+   */
+  UserNameKeyList listOrgUnitUsers(OrgObjectReference key)
+    throws AppException, InformationalException;
+
+  /**
+   * Lists the users holding a position.
+   *
+   * @param key the position
+   * @return the user names
+   */
+  UserNameKeyList listPositionUsers(OrgObjectReference key)
+    throws AppException, InformationalException;
+
+  /**
+   * Lists the users subscribed to a work queue.
+   *
+   * @param key the work queue
+   * @return the user names
+   */
+  UserNameKeyList listWorkQueueUsers(OrgObjectReference key)
+    throws AppException, InformationalException;
+
+  /**
+   * Reads the active organisation structure; RecordNotFoundException when
+   * there is none.
+   *
+   * @return the active organisation structure
+   */
+  OrganisationStructureKey readOrganisationStructureID()
+    throws AppException, InformationalException;
+}
