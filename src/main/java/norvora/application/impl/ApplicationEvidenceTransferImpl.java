@@ -77,7 +77,7 @@ public class ApplicationEvidenceTransferImpl
     final Application applicationIn, final CaseHeader destinationCaseHeader)
     throws AppException, InformationalException {
 
-    if (applicationIn.getCase().getID() == destinationCaseHeader.getID()) {
+    if (applicationIn.getCase().getID().equals(destinationCaseHeader.getID())) {
       AppException appEx = new AppException(
         BPOEVIDENCECONTROLLER.ERR_TRANSFER_EVIDENCE_SAME_CASE);
       throw appEx;

@@ -2091,7 +2091,7 @@ public class ApplicationImpl
 
     // Raising Post Assign User
     this.applicationEventsDispatcher.get(ApplicationEvents.class)
-      .postModifyOwner(this, newOwner, currentOwner);
+      .postModifyOwner(this, currentOwner, newOwner);
   }
 
   /**
@@ -2168,7 +2168,7 @@ public class ApplicationImpl
 
     // raise modify owner event
     this.applicationEventsDispatcher.get(ApplicationEvents.class)
-      .postModifyOwner(this, newOwner, currentOwner);
+      .postModifyOwner(this, currentOwner, newOwner);
 
   }
 

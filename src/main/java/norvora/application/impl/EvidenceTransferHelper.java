@@ -277,7 +277,7 @@ public class EvidenceTransferHelper {
       .listActiveByCase(caseHeader);
     for (final CaseParticipantRole cpr : caseParticiantRoleList) {
       if (cpr.isMember()
-        && cpr.getConcernRole().getID() == participant.getID()) {
+        && cpr.getConcernRole().getID().equals(participant.getID())) {
         caseParticipantExists = true;
         break;
       }

@@ -23,14 +23,19 @@ import norvora.util.exception.AppRuntimeException;
 
 /**
  * Holds the one Guice injector of the process. It is built on first use from
- * the module classes listed in every {@code guice-modules.txt} on the class
- * path (one fully qualified class name a line, {@code #} starts a comment),
- * plus the framework's own module.
+ * the module classes listed in every {@code guice-modules.txt} and then
+ * every {@code stub-guice-modules.txt} on the class path (one fully
+ * qualified class name a line, {@code #} starts a comment), plus the
+ * framework's own module.
  */
 public final class GuiceWrapper {
 
   /** The name of the module registration files. */
   public static final String kModuleListResource = "guice-modules.txt";
+
+  /** The name of the stand-in modules' registration files, read after. */
+  public static final String kStubModuleListResource =
+    "stub-guice-modules.txt";
 
   private static volatile Injector injector;
 
@@ -91,16 +96,20 @@ public final class GuiceWrapper {
   private static Set<String> listedModuleClasses() {
     final Set<String> classNames = new LinkedHashSet<>();
     try {
-      final Enumeration<URL> files = GuiceWrapper.class.getClassLoader()
-        .getResources(kModuleListResource);
-      while (files.hasMoreElements()) {
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-          files.nextElement().openStream(), StandardCharsets.UTF_8))) {
-          String line;
-          while ((line = reader.readLine()) != null) {
-            final String className = line.trim();
-            if (!className.isEmpty() && !className.startsWith("#")) {
-              classNames.add(className);
+      for (final String resource : new String[] {kModuleListResource,
+        kStubModuleListResource}) {
+        final Enumeration<URL> files = GuiceWrapper.class.getClassLoader()
+          .getResources(resource);
+        while (files.hasMoreElements()) {
+          try (BufferedReader reader = new BufferedReader(
+            new InputStreamReader(files.nextElement().openStream(),
+              StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+              final String className = line.trim();
+              if (!className.isEmpty() && !className.startsWith("#")) {
+                classNames.add(className);
+              }
             }
           }
         }

@@ -1,0 +1,81 @@
+package norvora.application.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.util.ArrayList;
+import java.util.List;
+import norvora.application.codetable.impl.APPLICATIONSTATUSEntry;
+import norvora.codetable.impl.APPLICATIONTYPEEntry;
+import norvora.codetable.impl.PROGRAMTYPEEntry;
+import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
+import norvora.core.fact.IntegratedCaseFactory;
+import norvora.core.impl.ParticipantRegistry;
+import norvora.core.struct.IntegratedCaseRegistrationDetails1;
+import norvora.participant.impl.ConcernRoleDAO;
+import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
+import norvora.test.TransactionTestCase;
+import norvora.util.persistence.GuiceWrapper;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Jobs 72-75 rest on these: the application status lifecycle, one status record a change.
+ */
+class ApplicationStatusLifecycleTest extends TransactionTestCase {
+
+  @Test
+  void eachStatusChangeAddsAStatusRecord() throws Exception {
+    final ApplicationStatusDAO applicationStatusDAO =
+      GuiceWrapper.getInjector().getInstance(ApplicationStatusDAO.class);
+    assertEquals(APPLICATIONSTATUSEntry.IN_PROGRESS,
+      applicationStatusDAO.newInstance().getStatus());
+    final PersonRegistrationDtls person = new PersonRegistrationDtls();
+    person.firstForename = "Ann";
+    person.surname = "Lee";
+    final long personID = ParticipantRegistry.registerPerson(person);
+    final IntegratedCaseRegistrationDetails1 caseDetails =
+      new IntegratedCaseRegistrationDetails1();
+    caseDetails.integratedCaseType = "PRD2";
+    caseDetails.primaryClientID = personID;
+    final Application application = GuiceWrapper.getInjector()
+      .getInstance(ApplicationDAO.class).newInstance();
+    application.startForCase(APPLICATIONTYPEEntry.get("APP1"),
+      List.of(PROGRAMTYPEEntry.get("PRG1")), GuiceWrapper.getInjector()
+        .getInstance(ConcernRoleDAO.class).get(personID),
+      GuiceWrapper.getInjector().getInstance(CaseHeaderDAO.class).get(
+        IntegratedCaseFactory.newInstance().createIntegratedCase1(caseDetails)
+          .caseID));
+    final List<Long> statusIDs = new ArrayList<>();
+    statusIDs.add(application.getCurrentApplicationStatusID());
+
+    application.submitting();
+    statusIDs.add(application.getCurrentApplicationStatusID());
+    application.submitFailed("admin");
+    statusIDs.add(application.getCurrentApplicationStatusID());
+    application.submitted();
+    statusIDs.add(application.getCurrentApplicationStatusID());
+    assertFalse(application.getSubmittedDateTime().isZero());
+    application.setReadyForDetermination();
+    statusIDs.add(application.getCurrentApplicationStatusID());
+    application.resetToSubmitted();
+    statusIDs.add(application.getCurrentApplicationStatusID());
+    application.dispose();
+    statusIDs.add(application.getCurrentApplicationStatusID());
+
+    final List<APPLICATIONSTATUSEntry> history = new ArrayList<>();
+    for (final Long statusID : statusIDs) {
+      final ApplicationStatus status = applicationStatusDAO.get(statusID);
+      assertEquals(application.getID(), status.getApplicationID());
+      assertEquals("admin", status.getUserName());
+      history.add(status.getStatus());
+    }
+    assertEquals(List.of(APPLICATIONSTATUSEntry.IN_PROGRESS,
+      APPLICATIONSTATUSEntry.SUBMITTING, APPLICATIONSTATUSEntry.SUBMIT_FAILED,
+      APPLICATIONSTATUSEntry.SUBMITTED,
+      APPLICATIONSTATUSEntry.READY_FOR_DETERMINATION,
+      APPLICATIONSTATUSEntry.SUBMITTED, APPLICATIONSTATUSEntry.DISPOSED),
+      history);
+    assertEquals(APPLICATIONSTATUSEntry.DISPOSED, GuiceWrapper.getInjector()
+      .getInstance(ApplicationDAO.class).get(application.getID()).getStatus());
+  }
+}

@@ -1,0 +1,74 @@
+package norvora.intaketimers.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import norvora.codetable.CASETYPECODE;
+import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
+import norvora.core.fact.IntegratedCaseFactory;
+import norvora.core.impl.ParticipantRegistry;
+import norvora.core.struct.IntegratedCaseRegistrationDetails1;
+import norvora.test.TransactionTestCase;
+import norvora.util.events.impl.EventService;
+import norvora.util.events.struct.Event;
+import norvora.util.events.struct.EventKey;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 78: create milestones on case events.
+ */
+class MilestoneCreationEventHandlerTest extends TransactionTestCase {
+
+  @Test
+  void caseActivatedCreatesTheLinkedMilestonesOfAnIntegratedCaseOnly()
+    throws Exception {
+    final PersonRegistrationDtls person = new PersonRegistrationDtls();
+    person.firstForename = "Ann";
+    person.surname = "Lee";
+    final IntegratedCaseRegistrationDetails1 caseDetails =
+      new IntegratedCaseRegistrationDetails1();
+    caseDetails.integratedCaseType = "PRD2";
+    caseDetails.primaryClientID = ParticipantRegistry.registerPerson(person);
+    final long caseID = IntegratedCaseFactory.newInstance()
+      .createIntegratedCase1(caseDetails).caseID;
+    try (Statement statement = TransactionInfo.getConnection()
+      .createStatement()) {
+      statement.executeUpdate("INSERT INTO MilestoneLink(milestoneLinkID, "
+        + "milestoneConfigurationID, caseTypeID, creationEvent, recordStatus)"
+        + " VALUES (1, 2, 2, 'Case.CASE_ACTIVATED', 'RCR2')");
+      statement.executeUpdate("INSERT INTO CaseHeader(caseID, caseReference,"
+        + " caseTypeCode, integratedCaseType, versionNo) VALUES (900, '900',"
+        + " '" + CASETYPECODE.APPLICATION_CASE + "', 'PRD2', 1)");
+    }
+
+    raiseCaseActivated(caseID, 77L);
+    raiseCaseActivated(900L, 78L);
+
+    try (PreparedStatement statement = TransactionInfo.getConnection()
+      .prepareStatement("SELECT caseID, milestoneConfigurationID, relatedID,"
+        + " expectedEndDate, createdBySystem FROM MilestoneDelivery")) {
+      final ResultSet rows = statement.executeQuery();
+      rows.next();
+      assertEquals(caseID, rows.getLong(1));
+      assertEquals(2L, rows.getLong(2));
+      assertEquals(77L, rows.getLong(3));
+      assertEquals(Date.getCurrentDate().addDays(30),
+        Date.fromLocalDate(rows.getDate(4).toLocalDate()));
+      assertEquals(true, rows.getBoolean(5));
+      assertEquals(false, rows.next());
+    }
+  }
+
+  private static void raiseCaseActivated(final long caseID,
+    final long relatedID) throws Exception {
+    final Event event = new Event();
+    event.eventKey = new EventKey("Case", "CASE_ACTIVATED");
+    event.primaryEventData = caseID;
+    event.secondaryEventData = relatedID;
+    EventService.raiseEvent(event);
+  }
+}

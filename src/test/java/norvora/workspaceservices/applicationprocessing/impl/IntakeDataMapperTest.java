@@ -1,0 +1,122 @@
+package norvora.workspaceservices.applicationprocessing.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import norvora.application.facade.fact.ApplicationFactory;
+import norvora.application.facade.struct.SelectedApplicationDetails;
+import norvora.application.impl.Application;
+import norvora.application.impl.ApplicationConst;
+import norvora.application.impl.ApplicationDAO;
+import norvora.application.impl.IntakeApplicant;
+import norvora.application.impl.IntakeApplicantDAO;
+import norvora.codetable.impl.APPLICANTROLEEntry;
+import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
+import norvora.core.fact.IntegratedCaseFactory;
+import norvora.core.impl.ParticipantRegistry;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.EIEvidenceReadDtls;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
+import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
+import norvora.core.sl.struct.ConcernRoleIDKey;
+import norvora.core.struct.IntegratedCaseRegistrationDetails1;
+import norvora.datastore.impl.Datastore;
+import norvora.datastore.impl.DatastoreFactory;
+import norvora.datastore.impl.Entity;
+import norvora.dynamicevidence.impl.DynamicEvidenceDataDetails;
+import norvora.participant.impl.ConcernRoleDAO;
+import norvora.test.TransactionTestCase;
+import norvora.util.administration.impl.ResourceAdminImpl;
+import norvora.util.persistence.GuiceWrapper;
+import norvora.util.type.Date;
+import norvora.util.type.DateTime;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 93: datastore answers mapped to case evidence.
+ */
+class IntakeDataMapperTest extends TransactionTestCase {
+
+  /** Forgets the mapping given to the resource store. */
+  @AfterEach
+  void clearResources() {
+    ResourceAdminImpl.clear();
+  }
+
+  @Test
+  void personsAreMatchedToClientsAndTheirAnswersBecomeEvidence()
+    throws Exception {
+    ResourceAdminImpl.addResource("StandardIntake.EvidenceMapping.xml", null,
+      ("<map><map-entity source=\"Person\" target=\"ET1\">"
+        + "<map-attribute source=\"dateOfBirth\" target=\"birthDate\"/>"
+        + "</map-entity></map>").getBytes(StandardCharsets.UTF_8));
+    final ConcernRoleIDKey mary = new ConcernRoleIDKey();
+    mary.concernRoleID = person("Mary", "Smith");
+    final long john = person("John", "Smith");
+    final SelectedApplicationDetails selected =
+      new SelectedApplicationDetails();
+    selected.applicationTypeCode = "APP1";
+    selected.programTypeCodes = "PRG1";
+    final Application application = GuiceWrapper.getInjector()
+      .getInstance(ApplicationDAO.class).readByExecutionID(ApplicationFactory
+        .newInstance().startApplication(selected, mary).executionID);
+    final IntakeApplicant member = GuiceWrapper.getInjector()
+      .getInstance(IntakeApplicantDAO.class).newInstance();
+    member.setConcernRole(GuiceWrapper.getInjector()
+      .getInstance(ConcernRoleDAO.class).get(john));
+    member.setApplication(application);
+    member.setApplicantRole(APPLICANTROLEEntry.NON_PRIMARY_APPLICANT);
+    member.setDateTime(DateTime.getCurrentDateTime());
+    member.insert();
+    // The member's answers, under a name written in another case and
+    // spacing.
+    final Datastore datastore = DatastoreFactory.newInstance()
+      .openDatastore(application.getSchemaName());
+    final Entity root = datastore.readEntity(application.getRootEntityID());
+    final Entity johnAnswers =
+      datastore.newEntity(datastore.getEntityType(ApplicationConst.kPerson));
+    johnAnswers.setAttribute("firstName", " JOHN");
+    johnAnswers.setAttribute("lastName", "smith ");
+    johnAnswers.setTypedAttribute("dateOfBirth", Date.fromISO8601("20100203"));
+    root.addChildEntity(johnAnswers);
+    final Entity maryAnswers = root.getChildEntities(
+      datastore.getEntityType(ApplicationConst.kPerson))[0];
+    final IntegratedCaseRegistrationDetails1 caseDetails =
+      new IntegratedCaseRegistrationDetails1();
+    caseDetails.integratedCaseType = "PRD2";
+    caseDetails.primaryClientID = mary.concernRoleID;
+    caseDetails.caseClientList = mary.concernRoleID + "," + john;
+    final long caseID = IntegratedCaseFactory.newInstance()
+      .createIntegratedCase1(caseDetails).caseID;
+
+    final DataStoreCEFMappings mappings = GuiceWrapper.getInjector()
+      .getInstance(IntakeDataMapper.class)
+      .mapFromDataStoreToNorvora(application, caseID);
+
+    assertEquals(mary.concernRoleID,
+      mappings.getConcernRoleID(maryAnswers.getUniqueID()));
+    assertEquals(john, mappings.getConcernRoleID(johnAnswers.getUniqueID()));
+    final List<EIEvidenceKey> johnEvidence =
+      mappings.getEvidenceKeys(johnAnswers.getUniqueID());
+    assertEquals(2, mappings.getEvidenceKeys().size());
+    final EIEvidenceReadDtls evidence =
+      ((EvidenceControllerInterface) EvidenceControllerFactory.newInstance())
+        .readEvidence(johnEvidence.get(0));
+    assertEquals(caseID, evidence.descriptor.caseID);
+    assertEquals(john, evidence.descriptor.participantID);
+    assertEquals("ET1", evidence.descriptor.evidenceType);
+    assertEquals("2010-02-03", ((DynamicEvidenceDataDetails)
+      evidence.evidenceObject).getAttribute("birthDate").getValue());
+  }
+
+  private static long person(final String firstName, final String surname)
+    throws Exception {
+    final PersonRegistrationDtls details = new PersonRegistrationDtls();
+    details.firstForename = firstName;
+    details.surname = surname;
+    details.dateOfBirth = Date.fromISO8601("19800101");
+    return ParticipantRegistry.registerPerson(details);
+  }
+}
