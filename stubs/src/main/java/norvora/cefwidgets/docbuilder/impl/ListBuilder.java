@@ -1,7 +1,6 @@
 // Stand-in for the product's web widget builder of a list.
 package norvora.cefwidgets.docbuilder.impl;
 
-import java.lang.reflect.Method;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -123,7 +122,7 @@ public final class ListBuilder {
     } else if (options != null) {
       entry.setAttribute("options", options.toString());
     }
-    final Node node = widgetNode(value);
+    final Node node = PodBuilder.widgetNode(value);
     if (node != null) {
       entry.appendChild(document.importNode(node, true));
     } else {
@@ -145,25 +144,6 @@ public final class ListBuilder {
       }
     }
     return found;
-  }
-
-  /** The node of a widget builder or node, or null for plain values. */
-  private static Node widgetNode(final Object value) {
-    if (value instanceof Node) {
-      return (Node) value;
-    }
-    if (value == null) {
-      return null;
-    }
-    try {
-      final Method method = value.getClass().getMethod("getWidgetRootNode");
-      final Object node = method.invoke(value);
-      return node instanceof Node ? (Node) node : null;
-    } catch (final NoSuchMethodException e) {
-      return null;
-    } catch (final ReflectiveOperationException e) {
-      throw new AppRuntimeException(e);
-    }
   }
 
   /**

@@ -112,7 +112,7 @@ public final class PodBuilder {
   }
 
   /** The node of a widget builder or node, or null for plain values. */
-  private static Node widgetNode(final Object value) {
+  static Node widgetNode(final Object value) {
     if (value instanceof Node) {
       return (Node) value;
     }
