@@ -17,6 +17,7 @@ import norvora.core.sl.impl.CaseTypeEvidence;
 import norvora.evidence.impl.EvidenceTypeNature;
 import norvora.intake.impl.ApplicationSearchCriteraFilter;
 import norvora.intake.impl.BlankAddressData;
+import norvora.intake.impl.USBlankAddressData;
 import norvora.smartnavigator.target.TargetObjectSearch;
 import norvora.util.persistence.PersistenceEvent;
 
@@ -50,7 +51,8 @@ public class Module extends AbstractModule {
       new TypeLiteral<PersistenceEvent<ProgramApplication>>() {
       }).addBinding().to(AddProgramApplicationEventListener.class);
 
-    // Extension points that other modules fill; empty here.
+    // Extension points that other modules fill; empty here but for the US
+    // blank address.
     MapBinder.newMapBinder(binder(), CASEEVIDENCEEntry.class,
       EvidenceCloneConfigurator.class);
     MapBinder.newMapBinder(binder(), EVIDENCENATUREEntry.class,
@@ -58,7 +60,8 @@ public class Module extends AbstractModule {
     MapBinder.newMapBinder(binder(), String.class, CaseTypeEvidence.class);
     MapBinder.newMapBinder(binder(), String.class, TargetObjectSearch.class);
     MapBinder.newMapBinder(binder(), LOCALEEntry.class,
-      BlankAddressData.class);
+      BlankAddressData.class).addBinding(LOCALEEntry.get("en_US"))
+      .to(USBlankAddressData.class);
     MapBinder.newMapBinder(binder(), String.class,
       ApplicationSearchCriteraFilter.class);
   }
