@@ -1982,7 +1982,7 @@ public class ApplicationImpl
       (CMSMetadataInterface) this.cmsMetadataProvider.get();
 
     cmsMetadata.add("applicationReference", getReference());
-    cmsMetadata.add("caseID", Long.toString(getCase().getID()));
+    cmsMetadata.add("caseID", Long.toString(getDtls().caseID));
     setPdfID(createReportAttachment(outputStream, locale));
     modify(versionNo);
   }
