@@ -133,7 +133,7 @@ public class Meeting {
   }
 
   /**
-   * Cancels a meeting.
+   * Cancels a meeting, keeping the details given (its description, ...).
    *
    * @param reason why (not kept)
    * @param versionNo the version read; a record-changed error when the
@@ -146,6 +146,7 @@ public class Meeting {
 
     final ActivityDtls activity =
       readForChange(details.getMeetingID(), versionNo);
+    copy(details, activity);
     activity.recordStatus = RECORDSTATUS.CANCELLED;
     write(activity, details);
     details.setRecordStatus(RECORDSTATUSEntry.CANCELLED);

@@ -30,13 +30,19 @@ public abstract class Struct<T> implements Serializable, Cloneable,
   }
 
   /**
-   * Copies every public field of the other struct into this one.
+   * Copies every public field of the other struct into this one; a final
+   * list field gets the other's elements.
    */
+  @SuppressWarnings("unchecked")
   public void assign(final T other) {
     try {
       for (final Field field : dataFields(getClass())) {
         if (!Modifier.isFinal(field.getModifiers())) {
           field.set(this, field.get(other));
+        } else if (field.get(this) instanceof List) {
+          final List<Object> list = (List<Object>) field.get(this);
+          list.clear();
+          list.addAll((List<Object>) field.get(other));
         }
       }
     } catch (final IllegalAccessException e) {
