@@ -33,6 +33,7 @@ import norvora.util.exception.InformationalException;
 import norvora.util.exception.InformationalManager;
 import norvora.util.internal.BizTransaction;
 import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.Blob;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
 import norvora.util.type.struct.Struct;
@@ -41,7 +42,8 @@ import norvora.util.type.struct.Struct;
  * Reads requests {@code Facade.method name=value ...} from standard input, one
  * a line, runs each in its own online transaction and prints the result
  * struct as {@code path=value} lines, then its messages as {@code WARNING:}
- * and {@code ERROR:} lines. A value in double quotes may hold spaces.
+ * and {@code ERROR:} lines. A value in double quotes may hold spaces;
+ * a Blob field takes the text as its bytes.
  */
 public final class RequestRunner {
 
@@ -257,6 +259,8 @@ public final class RequestRunner {
         (text.matches(".*(Z|[+-]\\d\\d:\\d\\d)") ? OffsetDateTime.parse(text)
           .toInstant() : LocalDateTime.parse(text)
             .atZone(ZoneId.systemDefault()).toInstant()).toEpochMilli());
+    } else if (type == Blob.class) {
+      return new Blob(text.getBytes(StandardCharsets.UTF_8));
     }
     // long, int, short, double, boolean and their boxes, by valueOf(String).
     final Class<?> boxed = MethodType.methodType(type).wrap().returnType();
