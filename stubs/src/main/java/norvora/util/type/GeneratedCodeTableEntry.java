@@ -15,10 +15,14 @@ public abstract class GeneratedCodeTableEntry implements CodeTableEntry,
 
   private final String code;
 
+  /**
+   * The code is kept as the one shared string of its value, as the
+   * framework's entries of a code hold the generated constant's code.
+   */
   protected GeneratedCodeTableEntry(final String tableName,
     final String code) {
     this.tableName = tableName;
-    this.code = code == null ? "" : code;
+    this.code = code == null ? "" : code.intern();
   }
 
   @Override
