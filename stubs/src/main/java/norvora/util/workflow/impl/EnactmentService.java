@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
+import norvora.codetable.impl.BUSINESSOBJECTTYPEEntry;
+import norvora.core.sl.base.TaskManagement;
+import norvora.core.sl.struct.AllocationTargetDetails;
+import norvora.core.sl.struct.AllocationTargetList;
+import norvora.core.sl.struct.TaskCreateDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
@@ -20,7 +25,10 @@ import norvora.util.type.DeepCloneable;
  * names for the process (PROCESSNAME=fully.qualified.FactoryClass.method,
  * the factory having a static newInstance()), with the enactment struct of
  * the function's parameter type, and records each process started with its
- * data and the allocation targets, for the life of the JVM.
+ * data and the allocation targets, for the life of the JVM. The manual
+ * activity of a process whose data holds a TaskCreateDetails creates that
+ * task, assigned to the first allocation target when the details name no
+ * assignee, about the application the data names (a field applicationID).
  */
 public final class EnactmentService {
 
@@ -54,10 +62,42 @@ public final class EnactmentService {
     final List<DeepCloneable> data = enactmentData == null
       ? Collections.emptyList() : new ArrayList<>(enactmentData);
     final Object allocationTargets = allocate(processName, data);
+    for (final DeepCloneable struct : data) {
+      if (struct instanceof TaskCreateDetails) {
+        createTask((TaskCreateDetails) struct, allocationTargets, data);
+      }
+    }
     synchronized (kStartedProcesses) {
       kStartedProcesses.add(new StartedProcess(processName, data,
         allocationTargets));
     }
+  }
+
+  /** Creates the task of the process's manual activity. */
+  private static void createTask(final TaskCreateDetails taskDetails,
+    final Object allocationTargets, final List<DeepCloneable> data)
+    throws AppException, InformationalException {
+    final TaskCreateDetails details = new TaskCreateDetails();
+    details.assign(taskDetails);
+    if (details.assignedTo.isEmpty()
+      && allocationTargets instanceof AllocationTargetList
+      && !((AllocationTargetList) allocationTargets).dtls.isEmpty()) {
+      final AllocationTargetDetails target =
+        ((AllocationTargetList) allocationTargets).dtls.get(0);
+      details.assignedTo = target.name;
+      details.assigneeType = target.type;
+    }
+    long applicationID = 0;
+    for (final DeepCloneable struct : data) {
+      try {
+        applicationID = struct.getClass().getField("applicationID")
+          .getLong(struct);
+      } catch (final ReflectiveOperationException e) {
+        // This struct does not name the application.
+      }
+    }
+    TaskManagement.createTask(details,
+      BUSINESSOBJECTTYPEEntry.APPLICATION.getCode(), applicationID);
   }
 
   /** Calls the process's allocation function; null when it has none. */
