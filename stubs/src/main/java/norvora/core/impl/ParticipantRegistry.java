@@ -6,16 +6,20 @@ import java.util.List;
 import java.util.Locale;
 
 import norvora.codetable.ALTERNATENAMETYPE;
+import norvora.codetable.CASEPARTICIPANTROLETYPE;
 import norvora.codetable.CONCERNROLEADDRESSTYPE;
 import norvora.codetable.CONCERNROLESTATUS;
 import norvora.codetable.CONCERNROLETYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.PHONETYPEEntry;
 import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
+import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
+import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.struct.AddressDtls;
 import norvora.core.struct.AddressKey;
 import norvora.core.struct.AddressMap;
 import norvora.core.struct.AlternateNameDtls;
+import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.ConcernRoleAlternateIDDtls;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
@@ -23,6 +27,8 @@ import norvora.core.struct.ConcernRolePhoneNumberDtls;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
 import norvora.core.struct.PersonDtls;
 import norvora.core.struct.ProspectPersonDtls;
+import norvora.pdc.fact.PDCUtilFactory;
+import norvora.util.dataaccess.KeyServer;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
@@ -234,7 +240,36 @@ public final class ParticipantRegistry {
     final ConcernRoleKey key = new ConcernRoleKey();
     key.concernRoleID = concernRoleID;
     kConcernRoles.modify(key, concernRole);
+    if (PDCUtilFactory.newInstance().getPDCEnabledFlag().enabled) {
+      createParticipantDataCase(concernRoleID, registrationDate);
+    }
     return concernRoleID;
+  }
+
+  /**
+   * Creates the participant data case (CST90, open) of a new participant,
+   * the participant its primary client, when participant data cases are in
+   * use.
+   */
+  private static void createParticipantDataCase(final long concernRoleID,
+    final Date startDate) throws AppException, InformationalException {
+    final CaseHeaderDtls caseHeader = new CaseHeaderDtls();
+    caseHeader.caseReference =
+      String.valueOf(KeyServer.nextID("CASEREFERENCE"));
+    caseHeader.concernRoleID = concernRoleID;
+    caseHeader.caseTypeCode = "CST90";
+    caseHeader.statusCode = "CSS3";
+    caseHeader.startDate = startDate;
+    caseHeader.registrationDate = startDate;
+    new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID")
+      .insert(caseHeader);
+    final CaseParticipantRoleDtls role = new CaseParticipantRoleDtls();
+    role.caseID = caseHeader.caseID;
+    role.participantRoleID = concernRoleID;
+    role.typeCode = CASEPARTICIPANTROLETYPE.PRIMARY;
+    role.recordStatus = RECORDSTATUS.NORMAL;
+    role.fromDate = startDate;
+    CaseParticipantRoleFactory.newInstance().insert(role);
   }
 
   private static void addAlternateID(final long concernRoleID,

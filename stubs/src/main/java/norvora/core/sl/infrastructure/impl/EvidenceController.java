@@ -24,7 +24,10 @@ import norvora.core.sl.infrastructure.struct.EvidenceTypeAdminDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAdminDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceWorkspacePageDetails;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.impl.ParticipantRegistry;
 import norvora.core.struct.CaseKey;
+import norvora.core.struct.ConcernRoleDtls;
+import norvora.core.struct.ConcernRoleKey;
 import norvora.dynamicevidence.definition.impl.EvidenceTypeDef;
 import norvora.dynamicevidence.definition.impl.EvidenceTypeDefDAO;
 import norvora.dynamicevidence.definition.impl.EvidenceTypeVersionDefDAO;
@@ -34,6 +37,7 @@ import norvora.dynamicevidence.impl.DynamicEvidenceDataDetailsFactory;
 import norvora.dynamicevidence.sl.entity.struct.DynamicEvidenceDataAttributeDtls;
 import norvora.dynamicevidence.sl.entity.struct.EvidenceIDDetails;
 import norvora.dynamicevidence.type.impl.DynamicEvidenceTypeConverter;
+import norvora.pdc.impl.PDCConst;
 import norvora.util.dataaccess.KeyServer;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
@@ -47,7 +51,9 @@ import norvora.util.type.struct.Struct;
  * EvidenceDescriptor (relatedID is the evidence ID) and its attribute
  * values in the table DynamicEvidenceDataAttribute. The stand-in has no
  * approval step: an inserted item is active at once; an item copied to
- * another case arrives there in edit.
+ * another case arrives there in edit. Active contact preferences of a
+ * participant data case are applied to the participant (ConcernRole), as
+ * the participant data case module does.
  */
 public class EvidenceController implements
   norvora.core.sl.infrastructure.intf.EvidenceController,
@@ -125,6 +131,7 @@ public class EvidenceController implements
     descriptor.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
     final EIEvidenceKey key =
       record(descriptor, dynamicEvidence(details.evidenceObject));
+    applyToParticipant(descriptor, dynamicEvidence(details.evidenceObject));
     if (details.parentKey.evidenceID != 0) {
       EvidenceRelationshipFactory.newInstance().createLink(key,
         details.parentKey);
@@ -157,7 +164,30 @@ public class EvidenceController implements
       removeAttributes(descriptor.relatedID);
       writeAttributes(descriptor.relatedID,
         dynamicEvidence(details.evidenceObject));
+      if (EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(descriptor.statusCode)) {
+        applyToParticipant(descriptor,
+          dynamicEvidence(details.evidenceObject));
+      }
     }
+  }
+
+  /** Applies active contact preferences to the participant. */
+  private static void applyToParticipant(
+    final EvidenceDescriptorDtls descriptor,
+    final DynamicEvidenceDataDetails data)
+    throws AppException, InformationalException {
+    if (!PDCConst.PDCCONTACTPREFERENCES.equals(descriptor.evidenceType)) {
+      return;
+    }
+    final ConcernRoleKey key = new ConcernRoleKey();
+    key.concernRoleID = descriptor.participantID;
+    final ConcernRoleDtls concernRole =
+      ParticipantRegistry.kConcernRoles.read(key);
+    concernRole.prefCommMethod = String.valueOf(
+      data.getAttribute("preferredCommunication").getValue());
+    concernRole.preferredLanguage = String.valueOf(
+      data.getAttribute("preferredLanguage").getValue());
+    ParticipantRegistry.kConcernRoles.modify(key, concernRole);
   }
 
   @Override
