@@ -16,10 +16,10 @@ INSERT INTO Position(positionID, organisationUnitID, organisationStructureID, na
 INSERT INTO PositionHolderLink(positionHolderLinkID, positionID, userName, fromDate, recordStatus) VALUES (1, 1, 'admin', DATE '2000-01-01', 'RCR2');
 INSERT INTO WorkQueue(workQueueID, name, recordStatus) VALUES (1, 'Intake Applications', 'RCR2');
 INSERT INTO OrgObjectLink(orgObjectLinkID, orgObjectType, orgObjectReference, userName) VALUES (1, 'ORG3', 0, 'admin');
--- A second user, jsmith, holding position 2 of organisation unit 1 (an owner that applications can be reassigned to).
+-- A second user, jsmith, holding position 101 of organisation unit 1 (an owner that applications can be reassigned to).
 INSERT INTO Users(userName, fullname, roleName, applicationCode, recordStatus) VALUES ('jsmith', 'John Smith', 'SUPERROLE', '', 'RCR2');
-INSERT INTO Position(positionID, organisationUnitID, organisationStructureID, name, recordStatus) VALUES (2, 1, 1, 'Intake Worker', 'RCR2');
-INSERT INTO PositionHolderLink(positionHolderLinkID, positionID, userName, fromDate, recordStatus) VALUES (2, 2, 'jsmith', DATE '2000-01-01', 'RCR2');
+INSERT INTO Position(positionID, organisationUnitID, organisationStructureID, name, recordStatus) VALUES (101, 1, 1, 'Intake Worker', 'RCR2');
+INSERT INTO PositionHolderLink(positionHolderLinkID, positionID, userName, fromDate, recordStatus) VALUES (101, 101, 'jsmith', DATE '2000-01-01', 'RCR2');
 -- Group misc: the default TODO-list advice context, and the active triage map configuration (whole world).
 INSERT INTO AdviceContextConfiguration(adviceContextConfigurationID, name) VALUES (1, 'Todo');
 INSERT INTO TriageConfiguration(triageConfigurationID, northBound, southBound, eastBound, westBound, recordStatus) VALUES (1, '90', '-90', '180', '-180', 'RCR2');
