@@ -15,6 +15,9 @@ public final class ADVICESTATUS {
   /** Code COMPLETED. */
   public static final String COMPLETED = "ADV1";
 
+  /** Code OUTSTANDING. */
+  public static final String OUTSTANDING = "ADV2";
+
   private ADVICESTATUS() {
   }
 }

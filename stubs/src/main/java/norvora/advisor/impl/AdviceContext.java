@@ -7,9 +7,9 @@ import norvora.util.type.struct.Struct;
 
 /**
  * The advice of one configured advice context for one set of parameters
- * (table AdviceContext). No advice rules run here: the advice items computed
- * are none, and the XML that says so is stored as the context's results the
- * first time it is read.
+ * (table AdviceContext). The advice items are computed by the to-do rules
+ * ({@link ToDoAdviceRules}) each time they are read, and stored as the
+ * context's results.
  */
 public final class AdviceContext {
 
@@ -28,22 +28,24 @@ public final class AdviceContext {
   }
 
   /**
-   * Computes the advice items when they are not stored yet, stores them and
-   * returns them.
+   * Computes the advice items, stores them and returns them.
    *
    * @return the advice items XML: an {@code advice-items} element (attributes
    * {@code context} and {@code parameters}) with one {@code advice-item}
-   * element per item
+   * element (attribute {@code status}) per item
    */
   public String readAdviceItemsXML()
     throws AppException, InformationalException {
-    if (dtls.storedResults.isEmpty()) {
-      dtls.storedResults = "<advice-items context=\"" + escape(dtls.name)
-        + "\" parameters=\"" + escape(dtls.contextParameters) + "\"/>";
-      final AdviceContextKey key = new AdviceContextKey();
-      key.adviceContextID = dtls.adviceContextID;
-      AdviceContextDAO.TABLE.modify(key, dtls);
+    final StringBuilder xml = new StringBuilder("<advice-items context=\""
+      + escape(dtls.name) + "\" parameters=\""
+      + escape(dtls.contextParameters) + "\">");
+    for (final String item : ToDoAdviceRules.items(dtls.contextParameters)) {
+      xml.append(item);
     }
+    dtls.storedResults = xml.append("</advice-items>").toString();
+    final AdviceContextKey key = new AdviceContextKey();
+    key.adviceContextID = dtls.adviceContextID;
+    AdviceContextDAO.TABLE.modify(key, dtls);
     return dtls.storedResults;
   }
 

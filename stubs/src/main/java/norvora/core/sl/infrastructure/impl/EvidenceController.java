@@ -45,6 +45,7 @@ import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.infrastructure.base.Verification;
 
 /**
  * Keeps dynamic evidence: a descriptor per item in the table
@@ -335,6 +336,7 @@ public class EvidenceController implements
     descriptor.versionNo = 1;
     kDescriptors.insert(descriptor);
     writeAttributes(descriptor.relatedID, data);
+    Verification.requireForEvidence(descriptor);
     final EIEvidenceKey key = new EIEvidenceKey();
     key.evidenceID = descriptor.relatedID;
     key.evidenceType = descriptor.evidenceType;

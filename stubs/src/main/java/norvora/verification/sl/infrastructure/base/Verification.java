@@ -1,16 +1,29 @@
 // Stand-in for the verification module's process.
 package norvora.verification.sl.infrastructure.base;
 
+import norvora.core.sl.entity.struct.CaseKeyStruct;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.struct.CaseIDKey;
+import norvora.core.struct.ConcernRoleDtls;
+import norvora.core.struct.ConcernRoleKey;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.type.NotFoundIndicator;
 import norvora.util.type.struct.Struct;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationDtls;
+import norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDetails;
+import norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDetailsList;
 import norvora.verification.sl.infrastructure.struct.VerificationCountDetails;
 
 /**
- * Counts the verifications kept in the table Verification.
+ * Counts and lists the verifications kept in the table Verification; the
+ * client of a verification is the participant of its evidence
+ * (EvidenceDescriptor, ConcernRole), and a verification stands for the link
+ * of its data item to the evidence. New evidence of a type with verification
+ * requirements (table VerificationRequirement) gets one outstanding
+ * verification per requirement.
  */
 public abstract class Verification implements
   norvora.verification.sl.infrastructure.intf.Verification {
@@ -18,6 +31,17 @@ public abstract class Verification implements
   private static final StandInTable<VerificationDtls> kTable =
     new StandInTable<>("Verification", VerificationDtls.class,
       "verificationID");
+
+  private static final StandInTable<VerificationRequirementDtls> kRequirements =
+    new StandInTable<>("VerificationRequirement",
+      VerificationRequirementDtls.class, "verificationRequirementID");
+
+  private static final StandInTable<EvidenceDescriptorDtls> kDescriptors =
+    new StandInTable<>("EvidenceDescriptor", EvidenceDescriptorDtls.class,
+      "evidenceDescriptorID");
+
+  private static final StandInTable<ConcernRoleDtls> kConcernRoles =
+    new StandInTable<>("ConcernRole", ConcernRoleDtls.class, "concernRoleID");
 
   /**
    * Finds the verifications of a case, verified or not.
@@ -33,6 +57,64 @@ public abstract class Verification implements
     private static final long serialVersionUID = 1L;
   }
 
+  /**
+   * A data item that evidence of a type must have verified: one row of
+   * VerificationRequirement.
+   */
+  public static final class VerificationRequirementDtls
+    extends Struct<VerificationRequirementDtls> {
+
+    /** The requirement ID. */
+    public long verificationRequirementID;
+
+    /** The evidence type code. */
+    public String evidenceType = "";
+
+    /** The name of the data item to verify. */
+    public String verifiableDataItemName = "";
+
+    /** The days from the evidence's receipt to the due date. */
+    public int dueDays;
+
+    private static final long serialVersionUID = 1L;
+  }
+
+  /**
+   * Finds the requirements of an evidence type.
+   */
+  public static final class EvidenceTypeCriteria
+    extends Struct<EvidenceTypeCriteria> {
+
+    /** The evidence type code. */
+    public String evidenceType = "";
+
+    private static final long serialVersionUID = 1L;
+  }
+
+  /**
+   * Records the outstanding verifications that new evidence needs, as the
+   * verification engine does when evidence is inserted.
+   *
+   * @param descriptor the new evidence's descriptor
+   */
+  public static void requireForEvidence(
+    final EvidenceDescriptorDtls descriptor)
+    throws AppException, InformationalException {
+    final EvidenceTypeCriteria criteria = new EvidenceTypeCriteria();
+    criteria.evidenceType = descriptor.evidenceType;
+    for (final VerificationRequirementDtls requirement : kRequirements
+      .search(criteria)) {
+      final VerificationDtls verification = new VerificationDtls();
+      verification.caseID = descriptor.caseID;
+      verification.evidenceDescriptorID = descriptor.evidenceDescriptorID;
+      verification.verifiableDataItemName =
+        requirement.verifiableDataItemName;
+      verification.dueDate =
+        descriptor.receivedDate.addDays(requirement.dueDays);
+      kTable.insert(verification);
+    }
+  }
+
   @Override
   public VerificationCountDetails getOutstandingVerificationCountForCase(
     final CaseIDKey key) throws AppException, InformationalException {
@@ -42,5 +124,43 @@ public abstract class Verification implements
     final VerificationCountDetails result = new VerificationCountDetails();
     result.recordCount = kTable.search(criteria).size();
     return result;
+  }
+
+  @Override
+  public CaseEvidenceVerificationDetailsList
+    listOutstandingIntegratedCaseVerificationDetails(final CaseKeyStruct key)
+      throws AppException, InformationalException {
+    final CaseCriteria criteria = new CaseCriteria();
+    criteria.caseID = key.caseID;
+    criteria.verifiedInd = false;
+    final CaseEvidenceVerificationDetailsList result =
+      new CaseEvidenceVerificationDetailsList();
+    for (final VerificationDtls verification : kTable.search(criteria)) {
+      final CaseEvidenceVerificationDetails details =
+        new CaseEvidenceVerificationDetails();
+      details.vDIEDLinkID = verification.verificationID;
+      details.verifiableDataItemName = verification.verifiableDataItemName;
+      details.dueDate = verification.dueDate;
+      details.primaryClient = clientName(verification.evidenceDescriptorID);
+      result.dtls.addRef(details);
+    }
+    return result;
+  }
+
+  private static String clientName(final long evidenceDescriptorID)
+    throws AppException, InformationalException {
+    final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+    descriptorKey.evidenceDescriptorID = evidenceDescriptorID;
+    final NotFoundIndicator notFound = new NotFoundIndicator();
+    final EvidenceDescriptorDtls descriptor =
+      kDescriptors.read(notFound, descriptorKey);
+    if (notFound.isNotFound()) {
+      return "";
+    }
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+    concernRoleKey.concernRoleID = descriptor.participantID;
+    final ConcernRoleDtls concernRole =
+      kConcernRoles.read(notFound, concernRoleKey);
+    return notFound.isNotFound() ? "" : concernRole.concernRoleName;
   }
 }

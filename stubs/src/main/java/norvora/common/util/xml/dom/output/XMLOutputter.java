@@ -1,0 +1,59 @@
+// Stand-in for the product's small XML document model: its writer.
+package norvora.common.util.xml.dom.output;
+
+import norvora.common.util.xml.dom.Attribute;
+import norvora.common.util.xml.dom.Document;
+import norvora.common.util.xml.dom.Element;
+
+/**
+ * Writes a {@link Document} as XML text: the declaration, then the root
+ * element with its attributes and content, without added white space.
+ */
+public class XMLOutputter {
+
+  /**
+   * A writer.
+   */
+  public XMLOutputter() {
+    super();
+  }
+
+  /**
+   * @param document the document
+   * @return the document as XML text
+   */
+  public String outputString(final Document document) {
+    final StringBuilder text =
+      new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
+    if (document.getRootElement() != null) {
+      write(document.getRootElement(), text);
+    }
+    return text.toString();
+  }
+
+  private static void write(final Element element, final StringBuilder text) {
+    text.append('<').append(element.getName());
+    for (final Attribute attribute : element.getAttributes()) {
+      text.append(' ').append(attribute.getName()).append("=\"")
+        .append(escape(attribute.getValue())).append('"');
+    }
+    if (element.getContent().isEmpty()) {
+      text.append(" />");
+      return;
+    }
+    text.append('>');
+    for (final Object item : element.getContent()) {
+      if (item instanceof Element) {
+        write((Element) item, text);
+      } else {
+        text.append(escape(String.valueOf(item)));
+      }
+    }
+    text.append("</").append(element.getName()).append('>');
+  }
+
+  private static String escape(final String value) {
+    return value.replace("&", "&amp;").replace("<", "&lt;")
+      .replace(">", "&gt;").replace("\"", "&quot;");
+  }
+}
