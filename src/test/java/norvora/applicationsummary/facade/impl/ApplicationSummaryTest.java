@@ -1,0 +1,119 @@
+package norvora.applicationsummary.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import norvora.advisor.impl.AdviceContextDAO;
+import norvora.application.entity.struct.ApplicationKey;
+import norvora.application.facade.fact.ApplicationFactory;
+import norvora.application.facade.struct.SelectedApplicationDetails;
+import norvora.application.facade.struct.SubmitApplicationDetails;
+import norvora.application.impl.ApplicationDAO;
+import norvora.application.impl.ProgramApplicationDAO;
+import norvora.applicationsummary.facade.fact.ApplicationSummaryFactory;
+import norvora.applicationsummary.facade.intf.ApplicationSummary;
+import norvora.applicationsummary.facade.struct.ApplicationSummaryDetails;
+import norvora.applicationsummary.facade.struct.ApplicationTODODetails;
+import norvora.applicationsummary.facade.struct.ApplicationTimerDetails;
+import norvora.applicationsummary.facade.struct.OutstandingVerificationDetails;
+import norvora.codetable.PROGRAMSTATUS;
+import norvora.codetable.impl.PROGRAMTYPEEntry;
+import norvora.core.sl.struct.ConcernRoleIDKey;
+import norvora.intake.facade.fact.QuickRegistrationFactory;
+import norvora.intake.facade.struct.QuickRegistrationDetails;
+import norvora.test.TransactionTestCase;
+import norvora.util.administration.impl.ResourceAdminImpl;
+import norvora.util.persistence.GuiceWrapper;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 33: the application summary (programs, outstanding verifications, the
+ * to-do list and the timers).
+ */
+class ApplicationSummaryTest extends TransactionTestCase {
+
+  /** Forgets the evidence mapping given to the resource store. */
+  @AfterEach
+  void clearResources() {
+    ResourceAdminImpl.clear();
+  }
+
+  @Test
+  void summaryShowsProgramsVerificationsToDoItemsAndRunningTimers()
+    throws Exception {
+    // The applicant's answers become evidence whose date of birth needs
+    // verifying.
+    ResourceAdminImpl.addResource("StandardIntake.EvidenceMapping.xml", null,
+      ("<map><map-entity source=\"Person\" target=\"ET1\">"
+        + "<map-attribute source=\"dateOfBirth\" target=\"birthDate\"/>"
+        + "</map-entity></map>").getBytes(StandardCharsets.UTF_8));
+    final QuickRegistrationDetails person = new QuickRegistrationDetails();
+    person.prospectPersonRegistrationDtls.firstForename = "Anna";
+    person.prospectPersonRegistrationDtls.surname = "Lee";
+    person.prospectPersonRegistrationDtls.dateOfBirth =
+      Date.fromISO8601("19900203");
+    final ConcernRoleIDKey client = new ConcernRoleIDKey();
+    client.concernRoleID = QuickRegistrationFactory.newInstance()
+      .quickRegisterPerson(person).registrationIDDetails.concernRoleID;
+    final SelectedApplicationDetails selected =
+      new SelectedApplicationDetails();
+    selected.applicationTypeCode = "APP1";
+    selected.programTypeCodes = "PRG1,PRG2";
+    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
+    submit.executionID = ApplicationFactory.newInstance()
+      .startApplication(selected, client).executionID;
+    final ApplicationKey key = new ApplicationKey();
+    key.applicationID =
+      ApplicationFactory.newInstance().submitApplication1(submit).applicationID;
+    final norvora.application.impl.Application application =
+      GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
+        .get(key.applicationID);
+    application.setReadyForDetermination();
+    GuiceWrapper.getInjector().getInstance(ProgramApplicationDAO.class)
+      .readBy(application, PROGRAMTYPEEntry.get("PRG2")).deny();
+    final ApplicationSummary facade = ApplicationSummaryFactory.newInstance();
+
+    final ApplicationSummaryDetails summary =
+      facade.readApplicationSummaryDetails(key);
+    assertEquals(application.getCase().getID(), summary.caseID);
+    assertEquals(2, summary.programDtls.dtls.size());
+    assertEquals(PROGRAMSTATUS.PENDING,
+      summary.programDtls.dtls.get(0).disposition);
+    assertTrue(summary.programDtls.dtls.get(0)
+      .isProgramPendingAndNoWithdrawalRequest);
+    assertEquals(PROGRAMSTATUS.DENIED,
+      summary.programDtls.dtls.get(1).disposition);
+    assertTrue(summary.programDtls.dtls.get(1).isProgramApprovedOrDenied);
+    assertEquals(Date.getCurrentDate(),
+      summary.programDtls.dtls.get(1).dispositionDate);
+    final OutstandingVerificationDetails verification =
+      facade.readOutstandingVerificationDetails(key).dtls.get(0);
+    assertEquals("Anna Lee", verification.client);
+    assertEquals("Date of Birth", verification.verificationDataItemName);
+    assertEquals(10, verification.daysLeft);
+    assertEquals(1, summary.verificationDtls.dtls.size());
+
+    final ApplicationTODODetails toDo = facade.getApplicationTODOList(key);
+    assertEquals(2, toDo.numberOfItems);
+    assertEquals(1, toDo.numberOfCompletedItems);
+    // The advice computed is stored as the context's results.
+    assertEquals(toDo.applicationTODOXML, GuiceWrapper.getInjector()
+      .getInstance(AdviceContextDAO.class)
+      .read("applicationID=" + key.applicationID, "Todo").getStoredResults());
+
+    // The denied program's timer has stopped.
+    final List<ApplicationTimerDetails> timers =
+      facade.readTimerDetails(key).dtls;
+    assertEquals(1, timers.size());
+    assertEquals("PRG1", timers.get(0).program);
+    assertEquals("Cash Assistance Processing Timer", timers.get(0).timer);
+    assertEquals(30, timers.get(0).deadLine);
+    assertTrue(timers.get(0).deadlineWithImageOpt
+      .endsWith("<timer><image /><timerName>30</timerName>"
+        + "<page>application</page></timer>"));
+  }
+}
