@@ -4,6 +4,9 @@ package norvora.core.base;
 import norvora.core.struct.CaseHeaderDateDetails;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseHeaderReadmultiDetails1;
+import norvora.core.struct.CaseHeaderReadmultiDetails1List;
+import norvora.core.struct.CaseHeaderReadmultiKey1;
 import norvora.core.struct.CaseHeaderStatus;
 import norvora.core.struct.CaseHeaderVersionNo;
 import norvora.core.struct.CaseTypeICTypeAndStartDate;
@@ -80,5 +83,23 @@ public abstract class CaseHeader implements norvora.core.intf.CaseHeader {
     details.integratedCaseType = caseHeader.integratedCaseType;
     details.startDate = caseHeader.startDate;
     return details;
+  }
+
+  @Override
+  public CaseHeaderReadmultiDetails1List searchByIntegratedCaseID(
+    final CaseHeaderReadmultiKey1 key)
+    throws AppException, InformationalException {
+    final CaseHeaderReadmultiDetails1List list =
+      new CaseHeaderReadmultiDetails1List();
+    for (final CaseHeaderDtls caseHeader : kCases.search(key)) {
+      final CaseHeaderReadmultiDetails1 details =
+        new CaseHeaderReadmultiDetails1();
+      details.caseID = caseHeader.caseID;
+      details.caseReference = caseHeader.caseReference;
+      details.caseTypeCode = caseHeader.caseTypeCode;
+      details.statusCode = caseHeader.statusCode;
+      list.dtls.addRef(details);
+    }
+    return list;
   }
 }

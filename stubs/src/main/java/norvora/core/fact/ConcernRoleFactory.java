@@ -2,6 +2,7 @@
 package norvora.core.fact;
 
 import norvora.core.impl.ParticipantRegistry;
+import norvora.core.struct.ConcernRoleAlternateReadKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.util.exception.AppException;
@@ -40,5 +41,12 @@ public final class ConcernRoleFactory
   public void modify(final ConcernRoleKey key, final ConcernRoleDtls details)
     throws AppException, InformationalException {
     ParticipantRegistry.kConcernRoles.modify(key, details);
+  }
+
+  @Override
+  public ConcernRoleDtls readByAlternateID(
+    final ConcernRoleAlternateReadKey key)
+    throws AppException, InformationalException {
+    return ParticipantRegistry.kConcernRoles.read(key);
   }
 }

@@ -4,6 +4,8 @@ package norvora.core.intf;
 import norvora.core.struct.CaseHeaderDateDetails;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseHeaderReadmultiDetails1List;
+import norvora.core.struct.CaseHeaderReadmultiKey1;
 import norvora.core.struct.CaseHeaderStatus;
 import norvora.core.struct.CaseHeaderVersionNo;
 import norvora.core.struct.CaseTypeICTypeAndStartDate;
@@ -70,4 +72,13 @@ public interface CaseHeader {
    */
   CaseTypeICTypeAndStartDate readCaseTypeICTypeAndStartDate(
     CaseHeaderKey key) throws AppException, InformationalException;
+
+  /**
+   * Lists the cases within an integrated case.
+   *
+   * @param key the integrated case
+   * @return its cases
+   */
+  CaseHeaderReadmultiDetails1List searchByIntegratedCaseID(
+    CaseHeaderReadmultiKey1 key) throws AppException, InformationalException;
 }

@@ -1,6 +1,7 @@
 // Stand-in for the product core's ConcernRole entity.
 package norvora.core.intf;
 
+import norvora.core.struct.ConcernRoleAlternateReadKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.util.exception.AppException;
@@ -31,5 +32,13 @@ public interface ConcernRole {
    * Writes the details of a participant as they are.
    */
   void modify(ConcernRoleKey key, ConcernRoleDtls details)
+    throws AppException, InformationalException;
+
+  /**
+   * Reads the participant of a primary alternate ID and status.
+   *
+   * @throws norvora.util.exception.RecordNotFoundException when there is none
+   */
+  ConcernRoleDtls readByAlternateID(ConcernRoleAlternateReadKey key)
     throws AppException, InformationalException;
 }

@@ -9,6 +9,7 @@ import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.sl.entity.fact.OrgObjectLinkFactory;
 import norvora.core.sl.entity.fact.OrganisationStructureFactory;
 import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
+import norvora.core.sl.entity.struct.OrgObjectLinkKey;
 import norvora.core.sl.entity.struct.OrgObjectRefType;
 import norvora.core.sl.entity.struct.OrganisationStructureKey;
 import norvora.core.sl.entity.struct.OrganisationStructureStatus;
@@ -16,6 +17,7 @@ import norvora.core.sl.entity.struct.OrganisationUnitKey;
 import norvora.core.sl.entity.struct.PositionDtls;
 import norvora.core.sl.entity.struct.PositionHolderLinkDtls;
 import norvora.core.sl.entity.struct.PositionKey;
+import norvora.core.sl.struct.CaseOwnerDetails;
 import norvora.core.sl.struct.OrgObjectReference;
 import norvora.core.sl.struct.ReasonEndDateComments;
 import norvora.core.struct.CaseHeaderDtls;
@@ -36,6 +38,11 @@ import norvora.util.type.Date;
  * subscriptions are not kept: a work queue has no users.
  */
 public abstract class CaseUserRole implements norvora.core.sl.intf.CaseUserRole {
+
+  /** The OrgObjectLink table. */
+  private static final StandInTable<OrgObjectLinkDtls> kLinks =
+    new StandInTable<>("OrgObjectLink", OrgObjectLinkDtls.class,
+      "orgObjectLinkID");
 
   /** The Position table. */
   private static final StandInTable<PositionDtls> kPositions =
@@ -80,6 +87,14 @@ public abstract class CaseUserRole implements norvora.core.sl.intf.CaseUserRole 
       OrgObjectLinkFactory.newInstance().insert(link);
       return link.orgObjectLinkID;
     }
+  }
+
+  @Override
+  public CaseOwnerDetails readOwnerName(final OrgObjectLinkKey key)
+    throws AppException, InformationalException {
+    final CaseOwnerDetails owner = new CaseOwnerDetails();
+    owner.userName = kLinks.read(key).userName;
+    return owner;
   }
 
   @Override

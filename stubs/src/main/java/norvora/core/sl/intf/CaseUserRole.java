@@ -2,7 +2,9 @@
 package norvora.core.sl.intf;
 
 import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
+import norvora.core.sl.entity.struct.OrgObjectLinkKey;
 import norvora.core.sl.entity.struct.OrganisationStructureKey;
+import norvora.core.sl.struct.CaseOwnerDetails;
 import norvora.core.sl.struct.OrgObjectReference;
 import norvora.core.sl.struct.ReasonEndDateComments;
 import norvora.core.struct.CaseHeaderKey;
@@ -61,5 +63,14 @@ public interface CaseUserRole {
    * @return the active organisation structure
    */
   OrganisationStructureKey readOrganisationStructureID()
+    throws AppException, InformationalException;
+
+  /**
+   * Reads the user name of a case owner.
+   *
+   * @param key the link to the owner
+   * @return the user name; empty when the owner is not a user
+   */
+  CaseOwnerDetails readOwnerName(OrgObjectLinkKey key)
     throws AppException, InformationalException;
 }

@@ -4,6 +4,8 @@ package norvora.piwrapper.caseheader.impl;
 import java.util.ArrayList;
 import java.util.List;
 import norvora.codetable.CASETYPECODE;
+import norvora.codetable.impl.CASECLASSIFICATIONEntry;
+import norvora.codetable.impl.CASEPRIORITYEntry;
 import norvora.codetable.impl.CASESTATUSEntry;
 import norvora.codetable.impl.CASETYPECODEEntry;
 import norvora.codetable.impl.PRODUCTCATEGORYEntry;
@@ -138,6 +140,20 @@ public final class CaseHeader {
    */
   public CASESTATUSEntry getStatus() {
     return CASESTATUSEntry.get(details().statusCode);
+  }
+
+  /**
+   * @return the priority
+   */
+  public CASEPRIORITYEntry getPriority() {
+    return CASEPRIORITYEntry.get(details().priorityCode);
+  }
+
+  /**
+   * @return the classification
+   */
+  public CASECLASSIFICATIONEntry getClassification() {
+    return CASECLASSIFICATIONEntry.get(details().classificationCode);
   }
 
   /**
