@@ -38,8 +38,17 @@ public class DateTime implements Serializable, Comparable<DateTime> {
     this(date.getTime());
   }
 
+  /** The last instant given as the current one. */
+  private static final java.util.concurrent.atomic.AtomicLong kLastNow =
+    new java.util.concurrent.atomic.AtomicLong();
+
+  /**
+   * @return the current instant; later than any instant given before, so
+   * that records stamped one after the other keep their order
+   */
   public static DateTime getCurrentDateTime() {
-    return new DateTime(System.currentTimeMillis());
+    return new DateTime(kLastNow.updateAndGet(
+      last -> Math.max(last + 1, System.currentTimeMillis())));
   }
 
   public boolean isZero() {

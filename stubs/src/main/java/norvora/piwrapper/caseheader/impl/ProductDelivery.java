@@ -54,16 +54,6 @@ public final class ProductDelivery {
   }
 
   /**
-   * Inserts the product of a product delivery case.
-   *
-   * @param details the case and its product
-   */
-  public static void insert(final ProductDeliveryDtls details)
-    throws AppException, InformationalException {
-    kDeliveries.insert(details);
-  }
-
-  /**
    * @return the case's reference
    */
   public String getCaseReference() {

@@ -1,0 +1,215 @@
+package norvora.application.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import norvora.application.codetable.impl.TRANSFERAPPLICATIONSTATUSEntry;
+import norvora.application.facade.fact.ApplicationFactory;
+import norvora.application.facade.fact.TransferApplicationFactory;
+import norvora.application.facade.intf.TransferApplication;
+import norvora.application.facade.struct.SelectedApplicationDetails;
+import norvora.application.facade.struct.SubmitApplicationDetails;
+import norvora.application.facade.struct.TransferApplicationToExistingCaseKey;
+import norvora.application.facade.struct.UndoTransferApplicationToExistingCaseKey;
+import norvora.application.impl.Application;
+import norvora.application.impl.ApplicationDAO;
+import norvora.application.impl.TransferredApplication;
+import norvora.application.impl.TransferredApplicationDAO;
+import norvora.codetable.CASETYPECODE;
+import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
+import norvora.core.impl.ParticipantRegistry;
+import norvora.core.sl.entity.struct.MilestoneDeliveryDtls;
+import norvora.core.sl.struct.ConcernRoleIDKey;
+import norvora.core.struct.CaseHeaderDtls;
+import norvora.message.applicationtransfer.impl.BPOAPPLICATIONTRANSFERExceptionCreator;
+import norvora.piwrapper.caseheader.impl.CaseHeader;
+import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
+import norvora.struct.CaseIDKey;
+import norvora.test.TransactionTestCase;
+import norvora.util.dataaccess.StandInTable;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.persistence.GuiceWrapper;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+
+/**
+ * Jobs 27 and 28: transferring an application to an existing case, and
+ * undoing it.
+ */
+class TransferApplicationTest extends TransactionTestCase {
+
+  private final TransferApplication facade =
+    TransferApplicationFactory.newInstance();
+
+  private final ApplicationDAO applicationDAO =
+    GuiceWrapper.getInjector().getInstance(ApplicationDAO.class);
+
+  private final TransferredApplicationDAO transfers =
+    GuiceWrapper.getInjector().getInstance(TransferredApplicationDAO.class);
+
+  private final CaseHeaderDAO caseHeaderDAO =
+    GuiceWrapper.getInjector().getInstance(CaseHeaderDAO.class);
+
+  private static long register(final String firstName, final String surname,
+    final boolean prospect) throws Exception {
+    final PersonRegistrationDtls person = new PersonRegistrationDtls();
+    person.firstForename = firstName;
+    person.surname = surname;
+    return prospect ? ParticipantRegistry.registerProspectPerson(person)
+      : ParticipantRegistry.registerPerson(person);
+  }
+
+  /** Submits an application for Cash Assistance (an Income Support case). */
+  private Application apply(final long concernRoleID) throws Exception {
+    final SelectedApplicationDetails selected =
+      new SelectedApplicationDetails();
+    selected.applicationTypeCode = "APP1";
+    selected.programTypeCodes = "PRG1";
+    final ConcernRoleIDKey client = new ConcernRoleIDKey();
+    client.concernRoleID = concernRoleID;
+    final norvora.application.facade.intf.Application applications =
+      ApplicationFactory.newInstance();
+    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
+    submit.executionID =
+      applications.startApplication(selected, client).executionID;
+    return applicationDAO.get(applications.submitApplication1(submit)
+      .applicationID);
+  }
+
+  private void transfer(final Application application, final long caseID)
+    throws Exception {
+    final TransferApplicationToExistingCaseKey key =
+      new TransferApplicationToExistingCaseKey();
+    key.applicationID = application.getID();
+    key.caseID = caseID;
+    facade.transferApplicationToExistingCase(key);
+  }
+
+  private static CaseIDKey caseKey(final long caseID) {
+    final CaseIDKey key = new CaseIDKey();
+    key.caseID = caseID;
+    return key;
+  }
+
+  private List<String> members(final long caseID) {
+    return caseHeaderDAO.get(caseID).listActiveCaseMembers().stream()
+      .map(member -> member.getConcernRole().getName()).toList();
+  }
+
+  private void assertTransfer(final Application application,
+    final TRANSFERAPPLICATIONSTATUSEntry status, final long fromCaseID,
+    final long toCaseID, final boolean undoAvailable) {
+    final TransferredApplication latest = transfers.readLatestBy(application);
+    assertEquals(status, latest.getTransferStatus());
+    assertEquals(fromCaseID, latest.getFromCaseID());
+    assertEquals(toCaseID, latest.getToCaseID());
+    assertEquals(undoAvailable, latest.getUndoTransferAvailableInd());
+  }
+
+  @Test
+  void transfersAnApplicationWithItsClientAndTimersToAnotherCase()
+    throws Exception {
+    final long annaCaseID =
+      apply(register("Anna", "Lee", false)).getCase().getID();
+    final Application ben = apply(register("Ben", "Moss", false));
+    final long benCaseID = ben.getCase().getID();
+    final int benCaseVersion = ben.getCase().getVersionNo();
+    assertEquals("Transfer application confirmation message: Anna Lee,"
+      + " Income Support.", facade.getTransferApplicationConfirmation(
+        caseKey(annaCaseID)).transferApplicationConfirmation);
+
+    transfer(ben, annaCaseID);
+
+    final Application transferred = applicationDAO.get(ben.getID());
+    assertEquals(annaCaseID, transferred.getCase().getID());
+    assertEquals(List.of("Anna Lee", "Ben Moss"), members(annaCaseID));
+    assertTransfer(transferred, TRANSFERAPPLICATIONSTATUSEntry.TRANSFERRED,
+      benCaseID, annaCaseID, true);
+    assertEquals("admin", transfers.readLatestBy(transferred).getUserName());
+    // The case left with no other application gets the configured status.
+    assertEquals(benCaseVersion + 1,
+      caseHeaderDAO.get(benCaseID).getVersionNo());
+    // The program's timer is completed there and restarted on the new case.
+    assertEquals(List.of(benCaseID + " MLS1", annaCaseID + " MLS2"),
+      transferred.getProgramApplications().get(0).listMilestoneDeliveryItems()
+        .stream().map((MilestoneDeliveryDtls milestone) -> milestone.caseID
+          + " " + milestone.status).toList());
+  }
+
+  @Test
+  void undoesTheLatestTransferAndDisablesTheUndoOfTransfersToACase()
+    throws Exception {
+    final long annaCaseID =
+      apply(register("Anna", "Lee", false)).getCase().getID();
+    final Application ben = apply(register("Ben", "Moss", false));
+    final long benCaseID = ben.getCase().getID();
+    transfer(ben, annaCaseID);
+    assertEquals("Undo transfer application confirmation message: Anna Lee,"
+      + " Income Support.", facade.getUndoTransferApplicationConfirmation(
+        caseKey(annaCaseID)).undoTransferApplicationConfirmation);
+
+    final UndoTransferApplicationToExistingCaseKey undo =
+      new UndoTransferApplicationToExistingCaseKey();
+    undo.applicationID = ben.getID();
+    undo.caseID = annaCaseID;
+    facade.undoTransferApplicationToExistingCase(undo);
+
+    final Application undone = applicationDAO.get(ben.getID());
+    assertEquals(benCaseID, undone.getCase().getID());
+    assertTransfer(undone, TRANSFERAPPLICATIONSTATUSEntry.ROLLED_BACK,
+      annaCaseID, benCaseID, false);
+    assertTrue(undone.isTransferrable());
+
+    transfer(undone, annaCaseID);
+    facade.disableUndoTransferApplications(caseKey(annaCaseID));
+
+    final Application disabled = applicationDAO.get(ben.getID());
+    assertTransfer(disabled, TRANSFERAPPLICATIONSTATUSEntry.TRANSFERRED,
+      benCaseID, annaCaseID, false);
+    assertFalse(disabled.isUndoTransferAvailable());
+    assertFalse(disabled.isTransferrable());
+  }
+
+  private static void assertRefused(final AppException expected,
+    final Executable request) {
+    assertEquals(List.of(expected.getMessage()),
+      assertThrows(InformationalException.class, request).getElements()
+        .stream().map(element -> element.getMessage()).toList());
+  }
+
+  @Test
+  void refusesProspectsAndKeepsTheStatusOfACaseLeftWithProgramCases()
+    throws Exception {
+    final long annaCaseID =
+      apply(register("Anna", "Lee", false)).getCase().getID();
+    final Application cara = apply(register("Cara", "Ng", true));
+    final CaseHeader caraCase = cara.getCase();
+    final Application ben = apply(register("Ben", "Moss", false));
+
+    assertRefused(BPOAPPLICATIONTRANSFERExceptionCreator
+      .ERR_ALL_MEMBERS_MUST_BE_REGISTERED_PERSONS_TO_TRANSFER_APPLICATION(),
+      () -> transfer(cara, annaCaseID));
+    assertRefused(BPOAPPLICATIONTRANSFERExceptionCreator
+      .ERR_ALL_MEMBERS_ON_EXISTING_CASE_MUST_BE_REGISTERED_PERSONS(
+        caraCase.getCaseReference()), () -> transfer(ben, caraCase.getID()));
+    assertNull(transfers.readLatestBy(cara));
+    assertNull(transfers.readLatestBy(ben));
+    assertEquals(List.of("Cara Ng"), members(caraCase.getID()));
+
+    // A program case within Ben's case: its status stays as it is.
+    final CaseHeaderDtls programCase = new CaseHeaderDtls();
+    programCase.caseTypeCode = CASETYPECODE.PRODUCTDELIVERY;
+    programCase.integratedCaseID = ben.getCase().getID();
+    new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID")
+      .insert(programCase);
+    final int benCaseVersion = ben.getCase().getVersionNo();
+    transfer(ben, annaCaseID);
+    assertEquals(benCaseVersion, caseHeaderDAO.get(
+      programCase.integratedCaseID).getVersionNo());
+  }
+}
