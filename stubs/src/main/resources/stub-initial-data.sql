@@ -31,3 +31,8 @@ INSERT INTO AdminIntegratedCase(adminIntegratedCaseID, integratedCaseType, name)
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (1, 'Cash Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (2, 'Food Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (3, 'Medical Assistance Processing Timer', 0, 0, 0, 45, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
+-- Work queues: a second work queue 2; user admin subscribes to work queues 1 and 2, jsmith to work queue 2.
+INSERT INTO WorkQueue(workQueueID, name, recordStatus) VALUES (2, 'Eligibility Applications', 'RCR2');
+INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscriberType, subscriberID) VALUES (1, 1, 'TRG1', 'admin');
+INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscriberType, subscriberID) VALUES (2, 2, 'TRG1', 'admin');
+INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscriberType, subscriberID) VALUES (3, 2, 'TRG1', 'jsmith');

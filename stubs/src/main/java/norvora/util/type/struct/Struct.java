@@ -31,23 +31,50 @@ public abstract class Struct<T> implements Serializable, Cloneable,
 
   /**
    * Copies every public field of the other struct into this one; a final
-   * list field gets the other's elements.
+   * list field gets the other's elements. A struct of another class gives
+   * the fields of the same name and type.
    */
   @SuppressWarnings("unchecked")
   public void assign(final T other) {
     try {
       for (final Field field : dataFields(getClass())) {
+        final Field source = sourceField(field, other);
+        if (source == null) {
+          continue;
+        }
         if (!Modifier.isFinal(field.getModifiers())) {
-          field.set(this, field.get(other));
+          field.set(this, source.get(other));
         } else if (field.get(this) instanceof List) {
           final List<Object> list = (List<Object>) field.get(this);
           list.clear();
-          list.addAll((List<Object>) field.get(other));
+          list.addAll((List<Object>) source.get(other));
         }
       }
     } catch (final IllegalAccessException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /**
+   * Copies the fields of the same name and type from a struct of another
+   * class.
+   */
+  @SuppressWarnings("unchecked")
+  public void assign(final Struct<?> other) {
+    assign((T) other);
+  }
+
+  private Field sourceField(final Field field, final Object other) {
+    if (other.getClass() == getClass()) {
+      return field;
+    }
+    for (final Field source : dataFields(other.getClass())) {
+      if (source.getName().equals(field.getName())
+        && source.getType() == field.getType()) {
+        return source;
+      }
+    }
+    return null;
   }
 
   @Override

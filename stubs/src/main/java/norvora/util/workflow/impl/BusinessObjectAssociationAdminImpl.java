@@ -1,54 +1,54 @@
 // Stand-in for the application server framework's task business object associations.
 package norvora.util.workflow.impl;
 
-import java.util.ArrayList;
-import java.util.List;
+import norvora.core.sl.struct.TaskManagementTaskKey;
+import norvora.util.dataaccess.StandInTable;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
 import norvora.util.workflow.intf.BusinessObjectAssociationAdmin;
 import norvora.util.workflow.struct.BizObjectAssociationDetails;
 import norvora.util.workflow.struct.BizObjectAssociationDetailsList;
 
 /**
- * The associations between tasks and business objects recorded with
- * {@link #recordAssociation}, kept for the life of the JVM.
+ * The business objects that tasks are about, recorded by
+ * {@link #recordAssociation} as rows of the BizObjectAssociation table.
  */
 public class BusinessObjectAssociationAdminImpl
   implements BusinessObjectAssociationAdmin {
 
-  /** The associations, in the order recorded. */
-  private static final List<BizObjectAssociationDetails> kAssociations =
-    new ArrayList<>();
+  private static final StandInTable<BizObjectAssociationDetails>
+    kAssociations = new StandInTable<>("BizObjectAssociation",
+      BizObjectAssociationDetails.class, "bizObjectAssociationID");
 
-  /** Records that the task is about the business object. */
-  public static synchronized void recordAssociation(final long taskID,
-    final String bizObjectType, final long bizObjectID) {
+  /**
+   * Records that the task is about the business object.
+   *
+   * @param taskID the task
+   * @param bizObjectType the business object type (BUSINESSOBJECTTYPE)
+   * @param bizObjectID the business object
+   */
+  public static void recordAssociation(final long taskID,
+    final String bizObjectType, final long bizObjectID)
+    throws AppException, InformationalException {
     final BizObjectAssociationDetails details =
       new BizObjectAssociationDetails();
     details.taskID = taskID;
     details.bizObjectType = bizObjectType;
     details.bizObjectID = bizObjectID;
-    kAssociations.add(details);
+    kAssociations.insert(details);
   }
 
-  /** Forgets every association recorded. */
-  public static synchronized void clear() {
-    kAssociations.clear();
-  }
-
-  /** {@inheritDoc} */
+  /**
+   * {@inheritDoc}
+   */
   @Override
-  public BizObjectAssociationDetailsList searchByTaskID(final long taskID) {
+  public BizObjectAssociationDetailsList searchByTaskID(final long taskID)
+    throws AppException, InformationalException {
+    final TaskManagementTaskKey key = new TaskManagementTaskKey();
+    key.taskID = taskID;
     final BizObjectAssociationDetailsList result =
       new BizObjectAssociationDetailsList();
-    synchronized (BusinessObjectAssociationAdminImpl.class) {
-      for (final BizObjectAssociationDetails details : kAssociations) {
-        if (details.taskID == taskID) {
-          final BizObjectAssociationDetails copy =
-            new BizObjectAssociationDetails();
-          copy.assign(details);
-          result.dtls.addRef(copy);
-        }
-      }
-    }
+    result.dtls.addAll(kAssociations.search(key));
     return result;
   }
 }

@@ -11,6 +11,9 @@ public final class BizObjectAssociationDetails
 
   private static final long serialVersionUID = 1L;
 
+  /** The association (its row in the BizObjectAssociation table). */
+  public long bizObjectAssociationID = 0;
+
   /** The task. */
   public long taskID = 0;
 
