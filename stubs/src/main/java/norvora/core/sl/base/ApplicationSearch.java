@@ -63,6 +63,9 @@ public abstract class ApplicationSearch
       details.assign((Struct<?>) row);
       details.typeDescription =
         CodeTable.getOneItem(SEARCHOBJECTTYPE.TABLENAME, row.objectType);
+      details.statusDescription = CodeTable.getOneItem(
+        row.objectType.equals(SEARCHOBJECTTYPE.CASE) ? "CASESTATUS"
+          : "CONCERNROLESTATUS", row.objectStatus);
       details.objectDetails = row.objectName;
       result.dtlsList.addRef(details);
     }
