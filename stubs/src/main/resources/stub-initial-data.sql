@@ -33,3 +33,8 @@ INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, t
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (3, 'Medical Assistance Processing Timer', 0, 0, 0, 45, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 -- Jobs 33-35: evidence of type ET1 (a person's details) needs its date of birth verified within 10 days.
 INSERT INTO VerificationRequirement(verificationRequirementID, evidenceType, verifiableDataItemName, dueDays) VALUES (1, 'ET1', 'Date of Birth', 10);
+-- Work queues: a second work queue 2; user admin subscribes to work queues 1 and 2, jsmith to work queue 2.
+INSERT INTO WorkQueue(workQueueID, name, recordStatus) VALUES (2, 'Eligibility Applications', 'RCR2');
+INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscriberType, subscriberID) VALUES (1, 1, 'TRG1', 'admin');
+INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscriberType, subscriberID) VALUES (2, 2, 'TRG1', 'admin');
+INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscriberType, subscriberID) VALUES (3, 2, 'TRG1', 'jsmith');
