@@ -45,6 +45,7 @@ import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.infrastructure.impl.VerificationRequirements;
 
 /**
  * Keeps dynamic evidence: a descriptor per item in the table
@@ -160,6 +161,7 @@ public class EvidenceController implements
     descriptor.changeReason = details.descriptor.changeReason;
     descriptor.versionNo++;
     kDescriptors.modify(descriptorKey(descriptor), descriptor);
+    EvidenceRecords.recordChange(descriptor.evidenceDescriptorID, "MODIFY");
     if (details.evidenceObject != null) {
       removeAttributes(descriptor.relatedID);
       writeAttributes(descriptor.relatedID,
@@ -335,6 +337,8 @@ public class EvidenceController implements
     descriptor.versionNo = 1;
     kDescriptors.insert(descriptor);
     writeAttributes(descriptor.relatedID, data);
+    EvidenceRecords.recordChange(descriptor.evidenceDescriptorID, "INSERT");
+    VerificationRequirements.raiseFor(descriptor);
     final EIEvidenceKey key = new EIEvidenceKey();
     key.evidenceID = descriptor.relatedID;
     key.evidenceType = descriptor.evidenceType;
