@@ -3,7 +3,6 @@ package norvora.applicationsummary.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import norvora.advisor.impl.AdviceContextDAO;
 import norvora.application.entity.struct.ApplicationKey;
@@ -24,10 +23,8 @@ import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.intake.facade.fact.QuickRegistrationFactory;
 import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.test.TransactionTestCase;
-import norvora.util.administration.impl.ResourceAdminImpl;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -37,20 +34,11 @@ import org.junit.jupiter.api.Test;
 class ApplicationSummaryTest extends TransactionTestCase {
 
   /** Forgets the evidence mapping given to the resource store. */
-  @AfterEach
-  void clearResources() {
-    ResourceAdminImpl.clear();
-  }
-
   @Test
   void summaryShowsProgramsVerificationsToDoItemsAndRunningTimers()
     throws Exception {
     // The applicant's answers become evidence whose date of birth needs
     // verifying.
-    ResourceAdminImpl.addResource("StandardIntake.EvidenceMapping.xml", null,
-      ("<map><map-entity source=\"Person\" target=\"ET1\">"
-        + "<map-attribute source=\"dateOfBirth\" target=\"birthDate\"/>"
-        + "</map-entity></map>").getBytes(StandardCharsets.UTF_8));
     final QuickRegistrationDetails person = new QuickRegistrationDetails();
     person.prospectPersonRegistrationDtls.firstForename = "Anna";
     person.prospectPersonRegistrationDtls.surname = "Lee";
@@ -94,7 +82,7 @@ class ApplicationSummaryTest extends TransactionTestCase {
       facade.readOutstandingVerificationDetails(key).dtls.get(0);
     assertEquals("Anna Lee", verification.client);
     assertEquals("Date of Birth", verification.verificationDataItemName);
-    assertEquals(10, verification.daysLeft);
+    assertEquals(30, verification.daysLeft);
     assertEquals(1, summary.verificationDtls.dtls.size());
 
     final ApplicationTODODetails toDo = facade.getApplicationTODOList(key);

@@ -21,9 +21,7 @@ import norvora.verification.sl.infrastructure.struct.VerificationCountDetails;
  * Counts and lists the verifications kept in the table Verification; the
  * client of a verification is the participant of its evidence
  * (EvidenceDescriptor, ConcernRole), and a verification stands for the link
- * of its data item to the evidence. New evidence of a type with verification
- * requirements (table VerificationRequirement) gets one outstanding
- * verification per requirement.
+ * of its data item to the evidence.
  */
 public abstract class Verification implements
   norvora.verification.sl.infrastructure.intf.Verification {
@@ -31,10 +29,6 @@ public abstract class Verification implements
   private static final StandInTable<VerificationDtls> kTable =
     new StandInTable<>("Verification", VerificationDtls.class,
       "verificationID");
-
-  private static final StandInTable<VerificationRequirementDtls> kRequirements =
-    new StandInTable<>("VerificationRequirement",
-      VerificationRequirementDtls.class, "verificationRequirementID");
 
   private static final StandInTable<EvidenceDescriptorDtls> kDescriptors =
     new StandInTable<>("EvidenceDescriptor", EvidenceDescriptorDtls.class,
@@ -55,64 +49,6 @@ public abstract class Verification implements
     public boolean verifiedInd;
 
     private static final long serialVersionUID = 1L;
-  }
-
-  /**
-   * A data item that evidence of a type must have verified: one row of
-   * VerificationRequirement.
-   */
-  public static final class VerificationRequirementDtls
-    extends Struct<VerificationRequirementDtls> {
-
-    /** The requirement ID. */
-    public long verificationRequirementID;
-
-    /** The evidence type code. */
-    public String evidenceType = "";
-
-    /** The name of the data item to verify. */
-    public String verifiableDataItemName = "";
-
-    /** The days from the evidence's receipt to the due date. */
-    public int dueDays;
-
-    private static final long serialVersionUID = 1L;
-  }
-
-  /**
-   * Finds the requirements of an evidence type.
-   */
-  public static final class EvidenceTypeCriteria
-    extends Struct<EvidenceTypeCriteria> {
-
-    /** The evidence type code. */
-    public String evidenceType = "";
-
-    private static final long serialVersionUID = 1L;
-  }
-
-  /**
-   * Records the outstanding verifications that new evidence needs, as the
-   * verification engine does when evidence is inserted.
-   *
-   * @param descriptor the new evidence's descriptor
-   */
-  public static void requireForEvidence(
-    final EvidenceDescriptorDtls descriptor)
-    throws AppException, InformationalException {
-    final EvidenceTypeCriteria criteria = new EvidenceTypeCriteria();
-    criteria.evidenceType = descriptor.evidenceType;
-    for (final VerificationRequirementDtls requirement : kRequirements
-      .search(criteria)) {
-      final VerificationDtls verification = new VerificationDtls();
-      verification.caseID = descriptor.caseID;
-      verification.evidenceDescriptorID = descriptor.evidenceDescriptorID;
-      verification.verifiableDataItemName =
-        requirement.verifiableDataItemName;
-      verification.dueDate =
-        descriptor.receivedDate.addDays(requirement.dueDays);
-      kTable.insert(verification);
-    }
   }
 
   @Override
