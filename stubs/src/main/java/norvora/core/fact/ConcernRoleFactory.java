@@ -41,4 +41,40 @@ public final class ConcernRoleFactory
     throws AppException, InformationalException {
     ParticipantRegistry.kConcernRoles.modify(key, details);
   }
+
+  @Override
+  public norvora.core.struct.ConcernRoleTypeDetails readConcernRoleType(
+    final ConcernRoleKey key) throws AppException, InformationalException {
+    final norvora.core.struct.ConcernRoleTypeDetails details =
+      new norvora.core.struct.ConcernRoleTypeDetails();
+    details.concernRoleType = read(key).concernRoleType;
+    return details;
+  }
+
+  @Override
+  public norvora.core.struct.PersonTabDtls readPerson(
+    final norvora.core.struct.PersonTabDtlsKey key)
+    throws AppException, InformationalException {
+    return norvora.core.impl.ParticipantTabs.read(key.concernRoleID);
+  }
+
+  @Override
+  public norvora.core.struct.ProspectPersonTabDtls readProspectPerson(
+    final norvora.core.struct.ProspectPersonTabDtlsKey key)
+    throws AppException, InformationalException {
+    final norvora.core.struct.PersonTabDtls person =
+      norvora.core.impl.ParticipantTabs.read(key.concernRoleID);
+    final norvora.core.struct.ProspectPersonTabDtls details =
+      new norvora.core.struct.ProspectPersonTabDtls();
+    details.concernRoleID = person.concernRoleID;
+    details.concernRoleName = person.concernRoleName;
+    details.gender = person.gender;
+    details.dateOfBirth = person.dateOfBirth;
+    details.dateOfDeath = person.dateOfDeath;
+    details.addressData = person.addressData;
+    details.phoneNumberID = person.phoneNumberID;
+    details.emailAddress = person.emailAddress;
+    details.primaryAlternateID = person.primaryAlternateID;
+    return details;
+  }
 }

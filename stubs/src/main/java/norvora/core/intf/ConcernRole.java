@@ -32,4 +32,24 @@ public interface ConcernRole {
    */
   void modify(ConcernRoleKey key, ConcernRoleDtls details)
     throws AppException, InformationalException;
+
+  /**
+   * Reads the type of a participant.
+   */
+  norvora.core.struct.ConcernRoleTypeDetails readConcernRoleType(
+    ConcernRoleKey key) throws AppException, InformationalException;
+
+  /**
+   * Reads the tab details of a person.
+   */
+  norvora.core.struct.PersonTabDtls readPerson(
+    norvora.core.struct.PersonTabDtlsKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Reads the tab details of a prospect person.
+   */
+  norvora.core.struct.ProspectPersonTabDtls readProspectPerson(
+    norvora.core.struct.ProspectPersonTabDtlsKey key)
+    throws AppException, InformationalException;
 }
