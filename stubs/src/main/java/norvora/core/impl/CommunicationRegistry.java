@@ -50,18 +50,14 @@ public final class CommunicationRegistry {
 
   /**
    * Inserts a communication, created by the current user, its correspondent
-   * named from the participant's record when it has none, dated today when
-   * it has no date.
+   * named from the participant's record when it has no name, dated today
+   * when it has no date.
    *
    * @return the new communication's ID
    */
   public static long insert(final ConcernRoleCommunicationDtls details)
     throws AppException, InformationalException {
-    if (details.correspondentName.isEmpty()
-      && details.correspondentConcernRoleID != 0) {
-      details.correspondentName = ParticipantRegistry.readConcernRole(
-        details.correspondentConcernRoleID).concernRoleName;
-    }
+    nameCorrespondent(details);
     if (details.communicationDate.isZero()) {
       details.communicationDate = Date.getCurrentDate();
     }
@@ -83,12 +79,14 @@ public final class CommunicationRegistry {
   }
 
   /**
-   * Writes a communication back when its version number is the stored one.
+   * Writes a communication back when its version number is the stored one
+   * (its correspondent named as on insert).
    *
    * @throws AppException when the record changed since it was read
    */
   public static void modify(final ConcernRoleCommunicationDtls details)
     throws AppException, InformationalException {
+    nameCorrespondent(details);
     kModifyWithLock.execute(null, key(details.communicationID), details);
   }
 
@@ -118,6 +116,16 @@ public final class CommunicationRegistry {
       rows.add(row);
     }
     return rows;
+  }
+
+  /** Names a participant correspondent given without a name. */
+  private static void nameCorrespondent(
+    final ConcernRoleCommunicationDtls details) {
+    if (details.correspondentName.isEmpty()
+      && details.correspondentConcernRoleID != 0) {
+      details.correspondentName = ParticipantRegistry.readConcernRole(
+        details.correspondentConcernRoleID).concernRoleName;
+    }
   }
 
   private static ModifyRecordedCommKey key(final long communicationID) {

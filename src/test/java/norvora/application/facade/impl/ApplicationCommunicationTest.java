@@ -1,0 +1,218 @@
+package norvora.application.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.application.entity.struct.SeacrhByApplicationKey;
+import norvora.application.facade.fact.ApplicationCommunicationFactory;
+import norvora.application.facade.fact.ApplicationFactory;
+import norvora.application.facade.intf.ApplicationCommunication;
+import norvora.application.facade.struct.ApplicationClientDetailsList;
+import norvora.application.facade.struct.ApplicationCommListFilter;
+import norvora.application.facade.struct.ApplicationEmailCommunication;
+import norvora.application.facade.struct.ApplicationID;
+import norvora.application.facade.struct.ApplicationKey;
+import norvora.application.facade.struct.ApplicationMSWordComm;
+import norvora.application.facade.struct.ApplicationRecCommunication;
+import norvora.application.facade.struct.ModifyApplicationRecordedCommDetails1;
+import norvora.application.facade.struct.ModifyApplicationWordDocumentDetails;
+import norvora.application.facade.struct.SelectedApplicationDetails;
+import norvora.application.facade.struct.SubmitApplicationDetails;
+import norvora.application.impl.ApplicationCommunicationLinkDAO;
+import norvora.core.facade.struct.CommunicationDetailList;
+import norvora.core.facade.struct.ModifyRecordedCommKey;
+import norvora.core.impl.CommunicationRegistry;
+import norvora.core.sl.fact.CommunicationFactory;
+import norvora.core.sl.struct.ConcernRoleIDKey;
+import norvora.core.sl.struct.ProFormaCommDetails1;
+import norvora.intake.facade.fact.QuickRegistrationFactory;
+import norvora.intake.facade.struct.QuickRegistrationDetails;
+import norvora.test.TransactionTestCase;
+import norvora.util.exception.AppException;
+import norvora.util.exception.RecordNotFoundException;
+import norvora.util.persistence.GuiceWrapper;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Jobs 29 and 30: communications created on an application's case, modified,
+ * and listed with the possible recipients.
+ */
+class ApplicationCommunicationTest extends TransactionTestCase {
+
+  private final ApplicationCommunication facade =
+    ApplicationCommunicationFactory.newInstance();
+
+  private static long register(final String firstName, final String surname)
+    throws Exception {
+    final QuickRegistrationDetails details = new QuickRegistrationDetails();
+    details.prospectPersonRegistrationDtls.firstForename = firstName;
+    details.prospectPersonRegistrationDtls.surname = surname;
+    details.prospectPersonRegistrationDtls.dateOfBirth =
+      Date.fromISO8601("19850506");
+    return QuickRegistrationFactory.newInstance().quickRegisterPerson(details)
+      .registrationIDDetails.concernRoleID;
+  }
+
+  /** A submitted application of one program (on a case of its own). */
+  private static long application(final long concernRoleID) throws Exception {
+    final SelectedApplicationDetails selected =
+      new SelectedApplicationDetails();
+    selected.applicationTypeCode = "APP1";
+    selected.programTypeCodes = "PRG1";
+    final ConcernRoleIDKey client = new ConcernRoleIDKey();
+    client.concernRoleID = concernRoleID;
+    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
+    submit.executionID = ApplicationFactory.newInstance()
+      .startApplication(selected, client).executionID;
+    return ApplicationFactory.newInstance().submitApplication1(submit)
+      .applicationID;
+  }
+
+  private long caseID(final long applicationID) throws Exception {
+    final ApplicationID key = new ApplicationID();
+    key.applicationID = applicationID;
+    return facade.getCaseID(key).applicationID;
+  }
+
+  private long recorded(final long applicationID, final long concernRoleID,
+    final String subject) throws Exception {
+    final ApplicationRecCommunication details =
+      new ApplicationRecCommunication();
+    details.applicationID = applicationID;
+    details.dtls.recordedCommDetails.caseID = caseID(applicationID);
+    details.dtls.recordedCommDetails.correspondentConcernRoleID =
+      concernRoleID;
+    details.dtls.recordedCommDetails.subjectText = subject;
+    facade.createApplicationRecordedCommunication(details);
+    return communications(applicationID).communicationDtls
+      .get(communications(applicationID).communicationDtls.size() - 1)
+      .communicationID;
+  }
+
+  private CommunicationDetailList communications(final long applicationID)
+    throws Exception {
+    final ApplicationID key = new ApplicationID();
+    key.applicationID = applicationID;
+    return facade.listCommunicationsOnApplication(key);
+  }
+
+  @Test
+  void communicationsAreCreatedLinkedAndModified() throws Exception {
+    final long anna = register("Anna", "Lee");
+    final long applicationID = application(anna);
+    final long recordedID = recorded(applicationID, anna, "Phone call");
+
+    final ApplicationEmailCommunication email =
+      new ApplicationEmailCommunication();
+    email.applicationID = applicationID;
+    email.dtls.caseID = caseID(applicationID);
+    email.dtls.correspondentConcernRoleID = anna;
+    email.dtls.subjectText = "Documents needed";
+    facade.createApplicationEmailCommunication(email);
+    final ApplicationMSWordComm word = new ApplicationMSWordComm();
+    word.applicationID = applicationID;
+    word.dtls.caseID = caseID(applicationID);
+    word.dtls.correspondentConcernRoleID = anna;
+    word.dtls.templateID = "WD7";
+    final long wordID =
+      facade.createApplicationMSWordComm(word).communicationID;
+
+    final ModifyRecordedCommKey key = new ModifyRecordedCommKey();
+    key.communicationID = recordedID;
+    final ModifyApplicationRecordedCommDetails1 modify =
+      new ModifyApplicationRecordedCommDetails1();
+    modify.applicationID = applicationID;
+    modify.recordedCommDetails.correspondentConcernRoleID = anna;
+    modify.recordedCommDetails.subjectText = "Phone call about payslips";
+    modify.recordedCommDetails.versionNo = 1;
+    facade.modifyRecordedCommunication1(key, modify);
+    final ModifyApplicationWordDocumentDetails document =
+      new ModifyApplicationWordDocumentDetails();
+    document.applicationID = applicationID;
+    document.dtls.communicationID = wordID;
+    document.dtls.subjectText = "Decision letter";
+    document.dtls.versionNo = 1;
+    facade.modifyWordDocument(document);
+
+    final SeacrhByApplicationKey links = new SeacrhByApplicationKey();
+    links.applicationID = applicationID;
+    assertEquals(3, GuiceWrapper.getInjector()
+      .getInstance(ApplicationCommunicationLinkDAO.class)
+      .searchByApplication(links).size());
+    assertEquals("Phone call about payslips",
+      CommunicationRegistry.read(recordedID).subjectText);
+    assertEquals("Anna Lee",
+      CommunicationRegistry.read(recordedID).correspondentName);
+    assertEquals(2, CommunicationRegistry.read(wordID).versionNo);
+    assertEquals("Decision letter",
+      CommunicationRegistry.read(wordID).subjectText);
+    assertEquals(caseID(applicationID),
+      CommunicationRegistry.read(wordID).caseID);
+  }
+
+  @Test
+  void onlyTheApplicationsCommunicationsAndClientsAreListed()
+    throws Exception {
+    final long anna = register("Anna", "Lee");
+    final long ben = register("Ben", "Ng");
+    final long applicationID = application(anna);
+    recorded(applicationID, anna, "To Anna");
+    recorded(application(ben), ben, "To Ben");
+    // A communication on the same case not made through the application.
+    final ProFormaCommDetails1 other = new ProFormaCommDetails1();
+    other.caseID = caseID(applicationID);
+    other.correspondentConcernRoleID = anna;
+    CommunicationFactory.newInstance().createProFormaReturningID(other);
+
+    final CommunicationDetailList list = communications(applicationID);
+    assertEquals(1, list.communicationDtls.size());
+    assertEquals("To Anna", list.communicationDtls.get(0).subjectText);
+    final ApplicationCommListFilter filter = new ApplicationCommListFilter();
+    filter.applicationID = applicationID;
+    filter.concernRoleID = ben;
+    assertEquals(0,
+      facade.listFilteredCommunication(filter).communicationDtls.size());
+    filter.concernRoleID = anna;
+    assertEquals(1,
+      facade.listFilteredCommunication(filter).communicationDtls.size());
+
+    final ApplicationKey key = new ApplicationKey();
+    key.applicationID = applicationID;
+    final ApplicationClientDetailsList members =
+      facade.listApplicationMembers(key);
+    assertEquals(2, members.dtls.size());
+    assertEquals(anna, members.dtls.get(0).concernRoleID);
+    // The last entry stands for all the case members.
+    assertEquals(0, members.dtls.get(1).concernRoleID);
+    assertEquals(1, facade.listClients(key).dtls.size());
+  }
+
+  @Test
+  void staleModificationsAndUnknownApplicationsAreRefused()
+    throws Exception {
+    final long anna = register("Anna", "Lee");
+    final long applicationID = application(anna);
+    final long recordedID = recorded(applicationID, anna, "Phone call");
+    final ModifyRecordedCommKey key = new ModifyRecordedCommKey();
+    key.communicationID = recordedID;
+    final ModifyApplicationRecordedCommDetails1 modify =
+      new ModifyApplicationRecordedCommDetails1();
+    modify.applicationID = applicationID;
+    modify.recordedCommDetails.subjectText = "First change";
+    modify.recordedCommDetails.versionNo = 1;
+    facade.modifyRecordedCommunication1(key, modify);
+
+    modify.recordedCommDetails.subjectText = "Second change, stale";
+    assertThrows(AppException.class,
+      () -> facade.modifyRecordedCommunication1(key, modify));
+    assertEquals("First change",
+      CommunicationRegistry.read(recordedID).subjectText);
+
+    final ApplicationRecCommunication unknown =
+      new ApplicationRecCommunication();
+    unknown.applicationID = applicationID + 999;
+    assertThrows(RecordNotFoundException.class,
+      () -> facade.createApplicationRecordedCommunication(unknown));
+  }
+}
