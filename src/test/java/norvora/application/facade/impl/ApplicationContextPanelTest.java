@@ -1,0 +1,112 @@
+package norvora.application.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import norvora.application.facade.fact.ApplicationClientFactory;
+import norvora.application.facade.fact.ApplicationContextPanelFactory;
+import norvora.application.facade.fact.ApplicationFactory;
+import norvora.application.facade.intf.ApplicationContextPanel;
+import norvora.application.facade.struct.AddClientDetails;
+import norvora.application.facade.struct.ApplicationContextPanelDetails;
+import norvora.application.facade.struct.ApplicationKey;
+import norvora.application.facade.struct.SelectedApplicationDetails;
+import norvora.application.facade.struct.SubmitApplicationDetails;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
+import norvora.core.impl.ParticipantRegistry;
+import norvora.core.sl.struct.ConcernRoleIDKey;
+import norvora.core.struct.ConcernRoleRelationshipDtls;
+import norvora.test.TransactionTestCase;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 31: the application context panel, as details and as widget XML.
+ */
+class ApplicationContextPanelTest extends TransactionTestCase {
+
+  private final ApplicationContextPanel facade =
+    ApplicationContextPanelFactory.newInstance();
+
+  private static long person(final String firstName, final String sex)
+    throws Exception {
+    final PersonRegistrationDtls person = new PersonRegistrationDtls();
+    person.firstForename = firstName;
+    person.surname = "Lee";
+    person.sex = sex;
+    person.dateOfBirth = Date.fromISO8601("19900203");
+    return ParticipantRegistry.registerPerson(person);
+  }
+
+  private static ApplicationKey application(final long concernRoleID,
+    final String programs) throws Exception {
+    final SelectedApplicationDetails selected =
+      new SelectedApplicationDetails();
+    selected.applicationTypeCode = "APP1";
+    selected.programTypeCodes = programs;
+    final ConcernRoleIDKey client = new ConcernRoleIDKey();
+    client.concernRoleID = concernRoleID;
+    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
+    submit.executionID = ApplicationFactory.newInstance()
+      .startApplication(selected, client).executionID;
+    final ApplicationKey key = new ApplicationKey();
+    key.applicationID = ApplicationFactory.newInstance()
+      .submitApplication1(submit).applicationID;
+    return key;
+  }
+
+  @Test
+  void panelShowsTheApplicationItsClientsAndTheirRelationships()
+    throws Exception {
+    final long anna = person("Anna", "GND1");
+    final long carl = person("Carl", "GND2");
+    final ApplicationKey key = application(anna, "PRG1");
+    final AddClientDetails addClient = new AddClientDetails();
+    addClient.applicationID = key.applicationID;
+    addClient.concernRoleID = carl;
+    addClient.dateAdded = Date.getCurrentDate();
+    ApplicationClientFactory.newInstance().addClient(addClient);
+    final ConcernRoleRelationshipDtls spouse =
+      new ConcernRoleRelationshipDtls();
+    spouse.concernRoleID = anna;
+    spouse.relConcernRoleID = carl;
+    spouse.relationshipType = "RST1";
+    spouse.statusCode = RECORDSTATUS.NORMAL;
+    ParticipantRegistry.kRelationships.insert(spouse);
+
+    final ApplicationContextPanelDetails details =
+      facade.readApplicationContextPanelDetails(key);
+    assertEquals("Cash Assistance", details.programsRequested);
+    assertEquals("APP1", details.applicationType);
+    assertEquals(Date.getCurrentDate(), details.applicationDate);
+    assertTrue(details.caseID != 0);
+
+    final String xml =
+      facade.readApplicationContextPanelDetailsXML(key).detailsPanelXML;
+    // Two clients: a rotator of both and a list view with the relationship.
+    assertTrue(xml.contains("<stack-container"));
+    assertTrue(xml.contains("\"Anna Lee\"") && xml.contains("\"Carl Lee\""));
+    assertTrue(xml.contains(">Spouse</entry>"));
+    assertTrue(xml.contains(details.reference));
+    assertTrue(xml.contains(">Cash Assistance<"));
+    // The submission assessed the case: its PCR tooltip is shown.
+    assertTrue(xml.contains("Intake_listCasePCRPage.do"));
+  }
+
+  @Test
+  void aSingleClientGetsAThumbnailAndOnlyRequestedProgramsAreListed()
+    throws Exception {
+    final ApplicationKey key = application(person("Anna", "GND1"), "PRG3");
+
+    final String xml =
+      facade.readApplicationContextPanelDetailsXML(key).detailsPanelXML;
+    assertFalse(xml.contains("<stack-container"));
+    assertTrue(xml.contains("person-application-thumbnail-panel"));
+    assertTrue(xml.contains("IconGenericFemale"));
+    assertTrue(xml.contains("Application primary client."));
+    assertEquals("Medical Assistance",
+      facade.readApplicationContextPanelDetails(key).programsRequested);
+  }
+}
