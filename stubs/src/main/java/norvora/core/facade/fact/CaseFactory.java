@@ -5,6 +5,9 @@ import norvora.codetable.CASEPARTICIPANTROLETYPE;
 import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.sl.infrastructure.impl.EvidenceRecords;
+import norvora.core.facade.struct.CommunicationDetailList;
+import norvora.core.facade.struct.ListCommunicationsKey;
+import norvora.core.impl.CommunicationRegistry;
 import norvora.core.sl.struct.CaseKey;
 import norvora.core.sl.struct.CaseParticipantDetails;
 import norvora.core.struct.CaseHeaderDtls;
@@ -19,7 +22,7 @@ import norvora.util.type.struct.Struct;
 
 /**
  * Creates the case facade, which reads cases and their participants (persons
- * or prospect persons) from the core stand-in's tables.
+ * or prospect persons) and communications from the core stand-in's tables.
  */
 public final class CaseFactory implements norvora.core.facade.intf.Case {
 
@@ -99,5 +102,15 @@ public final class CaseFactory implements norvora.core.facade.intf.Case {
       result.countryOfBirth = person.countryOfBirth;
     }
     return result;
+  }
+
+  @Override
+  public CommunicationDetailList listCaseCommunication(
+    final ListCommunicationsKey key)
+    throws AppException, InformationalException {
+    final CommunicationDetailList list = new CommunicationDetailList();
+    list.communicationDtls.addAll(
+      CommunicationRegistry.listByCase(key.caseID));
+    return list;
   }
 }
