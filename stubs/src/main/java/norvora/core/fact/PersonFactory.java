@@ -3,10 +3,13 @@ package norvora.core.fact;
 
 import norvora.core.impl.ParticipantRegistry;
 import norvora.core.struct.AlternateNameDtls;
+import norvora.core.struct.ClientEvidenceDetails;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.PersonDtls;
 import norvora.core.struct.PersonKey;
+import norvora.core.struct.PersonNonPDCDetails;
 import norvora.core.struct.ReadPersonHomePageDetails;
+import norvora.pdc.impl.FieldsByName;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -50,6 +53,30 @@ public final class PersonFactory implements norvora.core.intf.Person {
     details.nationality = person.nationalityCode;
     details.birthCountry = person.countryOfBirth;
     details.primaryPhoneNumberID = concernRole.primaryPhoneNumberID;
+    return details;
+  }
+
+  @Override
+  public PersonNonPDCDetails readNonPDCDetails(final PersonKey key)
+    throws AppException, InformationalException {
+    final PersonNonPDCDetails details = new PersonNonPDCDetails();
+    FieldsByName.copy(ParticipantRegistry.kPersons.read(key), details);
+    return details;
+  }
+
+  @Override
+  public AlternateNameDtls readPersonAlternateName(final PersonKey key)
+    throws AppException, InformationalException {
+    final AlternateNameDtls name =
+      ParticipantRegistry.registeredName(key.concernRoleID);
+    return name == null ? new AlternateNameDtls() : name;
+  }
+
+  @Override
+  public ClientEvidenceDetails readClientEvidenceDetails(final PersonKey key)
+    throws AppException, InformationalException {
+    final ClientEvidenceDetails details = new ClientEvidenceDetails();
+    FieldsByName.copy(ParticipantRegistry.kPersons.read(key), details);
     return details;
   }
 }

@@ -32,6 +32,9 @@ public final class AlternateIDRMDtls extends Struct<AlternateIDRMDtls> {
   /** Whether this is the participant's primary alternate ID. */
   public boolean primaryAlternateInd;
 
+  /** Whether it is the primary alternate ID (as listed). */
+  public boolean primaryInd;
+
   /**
    * Constructor.
    */
@@ -43,5 +46,6 @@ public final class AlternateIDRMDtls extends Struct<AlternateIDRMDtls> {
     startDate = Date.kZeroDate;
     endDate = Date.kZeroDate;
     primaryAlternateInd = false;
+    primaryInd = false;
   }
 }

@@ -2,8 +2,10 @@
 package norvora.util.exception;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Collects the informational messages of a transaction; failOperation throws
@@ -13,8 +15,18 @@ public class InformationalManager {
 
   private final List<InformationalElement> elements = new ArrayList<>();
 
+  /** The messages of the warnings accepted. */
+  private final Set<String> accepted = new HashSet<>();
+
+  /** The errors failOperation threw; callers that catch read them. */
+  private final List<InformationalElement> failed = new ArrayList<>();
+
   public void addInformationalMsg(final AppException message,
     final String field, final InformationalElement.InformationalType type) {
+    if (type == InformationalElement.InformationalType.kWarning
+      && accepted.contains(message.getMessage())) {
+      return;
+    }
     elements.add(new InformationalElement(message.getMessage(), field, type));
   }
 
@@ -23,10 +35,9 @@ public class InformationalManager {
     elements.add(new InformationalElement(message.getMessage(), field, type));
   }
 
-  /** Records an accepted warning as a warning informational. */
+  /** Accepts a warning: it is not recorded when it is raised later. */
   public void acceptWarning(final String field, final AppException warning) {
-    addInformationalMsg(warning, field,
-      InformationalElement.InformationalType.kWarning);
+    accepted.add(warning.getMessage());
   }
 
   public List<InformationalElement> getElements() {
@@ -55,14 +66,22 @@ public class InformationalManager {
     }
     if (!errors.isEmpty()) {
       elements.removeAll(errors);
+      failed.addAll(errors);
       throw new InformationalException(errors);
     }
   }
 
+  /**
+   * The messages of the transaction: first the errors of a failed
+   * operation, as callers that catch the failure read them, then the
+   * current ones.
+   */
   public String[] obtainInformationalAsString() {
-    final String[] result = new String[elements.size()];
+    final List<InformationalElement> all = new ArrayList<>(failed);
+    all.addAll(elements);
+    final String[] result = new String[all.size()];
     for (int i = 0; i < result.length; i++) {
-      result[i] = elements.get(i).getMessage();
+      result[i] = all.get(i).getMessage();
     }
     return result;
   }

@@ -10,6 +10,7 @@ import norvora.core.sl.entity.struct.CaseParticipantRoleDtlsList;
 import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoCaseIDStatusKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoCaseParticipantRoleID;
+import norvora.core.sl.entity.struct.CaseParticipantRole_eoModifyParticipantID;
 import norvora.util.dataaccess.DataAccess;
 import norvora.util.dataaccess.DataAccessFactory;
 import norvora.util.dataaccess.DatabaseMetaData;
@@ -81,6 +82,16 @@ public abstract class CaseParticipantRole implements
     throws AppException, InformationalException {
     final CaseParticipantRoleDtls role = read(key);
     role.recordStatus = details.recordStatus;
+    role.versionNo = details.versionNo;
+    kModify.execute(null, key, role);
+  }
+
+  @Override
+  public void modifyParticipantID(final CaseParticipantRoleKey key,
+    final CaseParticipantRole_eoModifyParticipantID details)
+    throws AppException, InformationalException {
+    final CaseParticipantRoleDtls role = read(key);
+    role.participantRoleID = details.participantRoleID;
     role.versionNo = details.versionNo;
     kModify.execute(null, key, role);
   }

@@ -8,6 +8,7 @@ import norvora.core.sl.entity.struct.CaseParticipantRoleDtlsList;
 import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoCaseIDStatusKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoCaseParticipantRoleID;
+import norvora.core.sl.entity.struct.CaseParticipantRole_eoModifyParticipantID;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -61,5 +62,13 @@ public interface CaseParticipantRole {
    */
   void modifyRecordStatus(CaseParticipantRoleKey key,
     CancelCaseParticipantRoleDetails details)
+    throws AppException, InformationalException;
+
+  /**
+   * Gives a case participant role to another participant, checking its
+   * version number.
+   */
+  void modifyParticipantID(CaseParticipantRoleKey key,
+    CaseParticipantRole_eoModifyParticipantID details)
     throws AppException, InformationalException;
 }

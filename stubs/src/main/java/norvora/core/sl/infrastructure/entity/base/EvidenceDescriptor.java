@@ -5,7 +5,11 @@ import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeCaseIDStatusesKey;
+import norvora.core.sl.infrastructure.entity.struct.ModifyParticipantID;
 import norvora.core.sl.struct.CaseIDKey;
+import norvora.util.dataaccess.DataAccess;
+import norvora.util.dataaccess.DataAccessFactory;
+import norvora.util.dataaccess.DatabaseMetaData;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -21,6 +25,12 @@ public abstract class EvidenceDescriptor implements
   private static final StandInTable<EvidenceDescriptorDtls> kTable =
     new StandInTable<>("EvidenceDescriptor", EvidenceDescriptorDtls.class,
       "evidenceDescriptorID");
+
+  /** Modifies a descriptor, checking and raising its version number. */
+  private static final DataAccess kModify = DataAccessFactory.newInstance(
+    new DatabaseMetaData(DataAccess.kNoResultClass,
+      EvidenceDescriptorKey.class, EvidenceDescriptorDtls.class, "modify",
+      "EvidenceDescriptor", "modify", false, null, true, false));
 
   /**
    * Finds the descriptors of a case.
@@ -79,5 +89,15 @@ public abstract class EvidenceDescriptor implements
     final EvidenceDescriptorDtlsList result = new EvidenceDescriptorDtlsList();
     result.dtls.addAll(kTable.search(criteria));
     return result;
+  }
+
+  @Override
+  public void modifyParticipantID(final EvidenceDescriptorKey key,
+    final ModifyParticipantID details)
+    throws AppException, InformationalException {
+    final EvidenceDescriptorDtls descriptor = kTable.read(key);
+    descriptor.participantID = details.participantID;
+    descriptor.versionNo = details.versionNo;
+    kModify.execute(null, key, descriptor);
   }
 }

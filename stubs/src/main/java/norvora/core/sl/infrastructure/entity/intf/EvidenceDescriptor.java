@@ -5,6 +5,7 @@ import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeCaseIDStatusesKey;
+import norvora.core.sl.infrastructure.entity.struct.ModifyParticipantID;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -37,4 +38,11 @@ public interface EvidenceDescriptor {
   EvidenceDescriptorDtlsList searchByCaseIDEvidenceTypeAndStatus(
     EvidenceTypeCaseIDStatusesKey key)
     throws AppException, InformationalException;
+
+  /**
+   * Gives an evidence descriptor to another participant, checking its
+   * version number.
+   */
+  void modifyParticipantID(EvidenceDescriptorKey key,
+    ModifyParticipantID details) throws AppException, InformationalException;
 }
