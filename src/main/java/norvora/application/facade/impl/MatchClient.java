@@ -1443,7 +1443,7 @@ public class MatchClient extends norvora.application.facade.base.MatchClient {
     ConcernRole concernRole = concernRoleDAO.get(key.duplicateConcernRoleID);
     for (QuickNotes quickNotes : quickNotesDAO.listByParticipant((Long) concernRole
       .getID())) {
-      if (quickNotes.getRecordStatus().equals(RECORDSTATUSEntry.NORMAL)) {
+      if (quickNotes.getRecordStatus().equals(RECORDSTATUSEntry.NORMAL.getCode())) {
 
         QuickNotes clonableQuickNotes = quickNotesDAO.newInstance();
 

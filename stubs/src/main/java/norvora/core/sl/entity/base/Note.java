@@ -43,6 +43,8 @@ public abstract class Note implements norvora.core.sl.entity.intf.Note {
       NoteHistory.parse(details.notesText);
     details.latestNoteCreationDateTime =
       entries.get(NoteHistory.latest(entries)).getDateTime();
+    // the generated insert always takes a new key
+    details.noteID = 0L;
     kTable.insert(details);
   }
 
