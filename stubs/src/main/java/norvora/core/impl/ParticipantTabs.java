@@ -33,11 +33,6 @@ public final class ParticipantTabs {
     new StandInTable<>("ConcernRoleImage", ConcernRoleImageDtls.class,
       "concernRoleImageID");
 
-  /** The ConcernRoleDuplicate table: participants marked as duplicates. */
-  public static final StandInTable<ConcernRoleDuplicateDtls> kDuplicates =
-    new StandInTable<>("ConcernRoleDuplicate", ConcernRoleDuplicateDtls.class,
-      "concernRoleDuplicateID");
-
   /** The SpecialCaution table. */
   public static final StandInTable<SpecialCautionDtls> kSpecialCautions =
     new StandInTable<>("SpecialCaution", SpecialCautionDtls.class,
@@ -162,28 +157,6 @@ public final class ParticipantTabs {
 
     /** The image file name. */
     public String fileName = "";
-
-    private static final long serialVersionUID = 1L;
-  }
-
-  /**
-   * A participant marked as a duplicate of another (one row of
-   * ConcernRoleDuplicate).
-   */
-  public static final class ConcernRoleDuplicateDtls
-    extends Struct<ConcernRoleDuplicateDtls> {
-
-    /** The record. */
-    public long concernRoleDuplicateID;
-
-    /** The participant kept. */
-    public long originalConcernRoleID;
-
-    /** The participant marked as its duplicate. */
-    public long duplicateConcernRoleID;
-
-    /** The record status (RECORDSTATUS). */
-    public String statusCode = "";
 
     private static final long serialVersionUID = 1L;
   }

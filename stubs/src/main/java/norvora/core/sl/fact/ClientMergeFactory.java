@@ -1,7 +1,6 @@
 // Stand-in for the product core's client merge service factory.
 package norvora.core.sl.fact;
 
-import norvora.codetable.RECORDSTATUS;
 import norvora.core.impl.ParticipantTabs;
 import norvora.core.sl.intf.ClientMerge;
 import norvora.core.struct.ConcernRoleKey;
@@ -11,7 +10,7 @@ import norvora.util.exception.InformationalException;
 
 /**
  * Creates the ClientMerge service, which reads the ConcernRoleDuplicate
- * table.
+ * table that the client merge facade writes.
  */
 public final class ClientMergeFactory implements ClientMerge {
 
@@ -32,10 +31,8 @@ public final class ClientMergeFactory implements ClientMerge {
       new ParticipantTabs.DuplicateKey();
     duplicateKey.duplicateConcernRoleID = key.concernRoleID;
     final NorvoraInd result = new NorvoraInd();
-    for (final ParticipantTabs.ConcernRoleDuplicateDtls dtls
-      : ParticipantTabs.kDuplicates.search(duplicateKey)) {
-      result.statusInd |= !RECORDSTATUS.CANCELLED.equals(dtls.statusCode);
-    }
+    result.statusInd = !norvora.core.facade.fact.ClientMergeFactory
+      .kDuplicates.search(duplicateKey).isEmpty();
     return result;
   }
 }
