@@ -31,3 +31,7 @@ INSERT INTO AdminIntegratedCase(adminIntegratedCaseID, integratedCaseType, name)
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (1, 'Cash Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (2, 'Food Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (3, 'Medical Assistance Processing Timer', 0, 0, 0, 45, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
+-- PCR configuration: Intake and Income Support cases may be assessed by hand (run point CSP1, the default) and entered by hand; Health Care cases at submission only.
+INSERT INTO PCRConfiguration(pcrConfigurationID, adminCaseConfigurationID, runManually, runPoints) VALUES (1, 1, TRUE, 'CSP1,CSP3');
+INSERT INTO PCRConfiguration(pcrConfigurationID, adminCaseConfigurationID, runManually, runPoints) VALUES (2, 2, TRUE, 'CSP1');
+INSERT INTO PCRConfiguration(pcrConfigurationID, adminCaseConfigurationID, runManually, runPoints) VALUES (3, 3, FALSE, 'CSP3');

@@ -4,6 +4,9 @@ package norvora.casepcr.calculations.impl;
 import java.util.List;
 
 import norvora.casepcr.codetable.impl.CASEPCRRUNPOINTSEntry;
+import norvora.casepcr.codetable.impl.CASEPCRSTATUSEntry;
+import norvora.casepcr.codetable.impl.PCRCLASSIFICATIONEntry;
+import norvora.casepcr.entity.struct.CasePCRDtls;
 import norvora.piwrapper.caseheader.impl.CaseHeader;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
@@ -13,10 +16,12 @@ import norvora.util.type.DateTime;
 import norvora.util.type.struct.Struct;
 
 /**
- * Assesses the priority, complexity and risk of a case. No rules run here:
+ * Assesses the priority, complexity and risk of a case. No rule set runs:
  * each assessment asked for is recorded (table CasePCRAssessment: the case,
- * the run point, the user and the time), and the recorded assessments of a
- * case can be listed.
+ * the run point, the user and the time) and gives a result (table CasePCR)
+ * computed from the case: complexity rates its active members, risk its
+ * earlier assessments, priority both; a rate up to 1 is low, up to 3
+ * medium, above that high.
  */
 public class AssessPCR {
 
@@ -45,7 +50,31 @@ public class AssessPCR {
     dtls.runPoint = runPoint.getCode();
     dtls.userName = TransactionInfo.getProgramUser();
     dtls.assessedDateTime = DateTime.getCurrentDateTime();
+    final int risk = listAssessments(dtls.caseID).size();
     TABLE.insert(dtls);
+    final CasePCRDtls result = new CasePCRDtls();
+    result.caseID = dtls.caseID;
+    result.executionDateTime = dtls.assessedDateTime;
+    result.userName = dtls.userName;
+    result.creoleExecutionInd = true;
+    result.status = CASEPCRSTATUSEntry.CURRENT.getCode();
+    result.complexityRate = caseHeader.listActiveCaseMembers().size();
+    result.complexityClassification = classify(result.complexityRate);
+    result.complexityReason = result.complexityRate + " active case members";
+    result.riskRate = risk;
+    result.riskClassification = classify(risk);
+    result.riskReason = risk + " earlier assessments";
+    result.priorityRate = result.complexityRate + risk;
+    result.priorityClassification = classify(result.priorityRate);
+    result.priorityReason = "Complexity plus risk";
+    CasePCRDAO.TABLE.insert(result);
+  }
+
+  private static String classify(final int rate) {
+    final PCRCLASSIFICATIONEntry classification = rate <= 1
+      ? PCRCLASSIFICATIONEntry.LOW : rate <= 3 ? PCRCLASSIFICATIONEntry.MEDIUM
+        : PCRCLASSIFICATIONEntry.HIGH;
+    return classification.getCode();
   }
 
   /**

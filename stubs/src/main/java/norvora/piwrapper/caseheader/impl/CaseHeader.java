@@ -134,6 +134,14 @@ public final class CaseHeader {
   }
 
   /**
+   * @return the identifier (a Long) of the administrative configuration of
+   * the case's type, as {@link #getAdminConfigurationID()}
+   */
+  public Object getAdminCaseConfiguration() {
+    return getAdminConfigurationID();
+  }
+
+  /**
    * @return the current status
    */
   public CASESTATUSEntry getStatus() {
