@@ -25,4 +25,7 @@ public final class NOTE {
 
   /** Entry INF_NOTE_LOCKED_UNTIL. */
   public static final CatEntry INF_NOTE_LOCKED_UNTIL = new CatEntry("NOTE", "INF_NOTE_LOCKED_UNTIL");
+
+  /** A note must have a text. */
+  public static final CatEntry ERR_NOTE_FV_NOTE_TEXT_EMPTY = new CatEntry("NOTE", "ERR_NOTE_FV_NOTE_TEXT_EMPTY");
 }

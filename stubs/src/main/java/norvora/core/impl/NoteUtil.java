@@ -8,6 +8,7 @@ import norvora.core.sl.entity.intf.Note;
 import norvora.core.sl.entity.struct.ModifyNoteDetails1;
 import norvora.core.sl.entity.struct.NoteDtls;
 import norvora.core.sl.entity.struct.NoteKey;
+import norvora.core.sl.struct.NoteEditDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
@@ -96,6 +97,42 @@ public class NoteUtil {
     }
     entries.remove(NoteHistory.latest(entries));
     return NoteHistory.format(entries);
+  }
+
+  /**
+   * @param userName the writer of the latest entry
+   * @param latestNoteCreationDateTime when it was written
+   * @param noteType the kind of note
+   * @return what the current user may do with the latest entry
+   */
+  public NoteStatus determineNoteEditStatus(final String userName,
+    final DateTime latestNoteCreationDateTime, final NoteType noteType) {
+    if (isNoteTextEditable(userName, latestNoteCreationDateTime, noteType)) {
+      return NoteStatus.EDITABLE;
+    }
+    return isNoteLocked(userName, latestNoteCreationDateTime, noteType)
+      ? NoteStatus.LOCKED : NoteStatus.APPENDABLE;
+  }
+
+  /**
+   * @param userName the writer of the latest entry
+   * @param latestNoteCreationDateTime when it was written
+   * @param notesText the note's text
+   * @return whether the latest entry is editable or locked, and until when
+   */
+  public NoteEditDetails getNoteEditDetails(final String userName,
+    final DateTime latestNoteCreationDateTime, final String notesText) {
+    final NoteEditDetails details = new NoteEditDetails();
+    details.noteEditableInd = isNoteTextEditable(userName,
+      latestNoteCreationDateTime, NoteType.NOTE);
+    details.noteLockedInd =
+      isNoteLocked(userName, latestNoteCreationDateTime, NoteType.NOTE);
+    if (latestNoteCreationDateTime != null
+      && !latestNoteCreationDateTime.isZero()) {
+      details.editPeriodEndDateTime =
+        new DateTime(latestNoteCreationDateTime.asLong() + kEditPeriod);
+    }
+    return details;
   }
 
   private static boolean isInEditPeriod(final DateTime dateTime) {

@@ -25,6 +25,21 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<D>
   }
 
   /** Sets the record status to cancelled and modifies with a version check. */
+  /**
+   * Inserts the record as a normal (not cancelled) one when it has a record
+   * status and none is set.
+   */
+  @Override
+  public void insert() throws InformationalException {
+    final boolean hasRecordStatus = java.util.Arrays.stream(getDtls()
+      .getClass().getFields()).anyMatch(
+        field -> field.getName().equals(kRecordStatusField));
+    if (hasRecordStatus && "".equals(readRecordStatus())) {
+      setRecordStatus(RECORDSTATUS.NORMAL);
+    }
+    super.insert();
+  }
+
   @Override
   public void cancel(final int versionNo) throws InformationalException {
     setRecordStatus(RECORDSTATUS.CANCELLED);

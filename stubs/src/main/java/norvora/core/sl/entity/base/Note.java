@@ -7,6 +7,7 @@ import norvora.core.sl.entity.struct.ModifyNoteDetails1;
 import norvora.core.sl.entity.struct.NoteDtls;
 import norvora.core.sl.entity.struct.NoteKey;
 import norvora.core.sl.entity.struct.NoteText;
+import norvora.message.NOTE;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -28,6 +29,9 @@ public abstract class Note implements norvora.core.sl.entity.intf.Note {
   public void insert(final NoteDtls details)
     throws AppException, InformationalException {
 
+    if (details.notesText.trim().isEmpty()) {
+      throw new AppException(NOTE.ERR_NOTE_FV_NOTE_TEXT_EMPTY);
+    }
     if (details.userName.isEmpty()) {
       details.userName = TransactionInfo.getProgramUser();
     }
