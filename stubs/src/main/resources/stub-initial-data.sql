@@ -39,3 +39,7 @@ INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscrib
 INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscriberType, subscriberID) VALUES (3, 2, 'TRG1', 'jsmith');
 -- Verifiable data items: the evidence of each type gets a verification per item, due the given days after it is received.
 INSERT INTO VerifiableDataItem(verifiableDataItemID, evidenceType, name, dueDays) VALUES (1, 'BIRTHDETAILS', 'Date of Birth', 30);
+-- PCR configuration: Intake and Income Support cases may be assessed by hand (run point CSP1, the default) and entered by hand; Health Care cases at submission only.
+INSERT INTO PCRConfiguration(pcrConfigurationID, adminCaseConfigurationID, runManually, runPoints) VALUES (1, 1, TRUE, 'CSP1,CSP3');
+INSERT INTO PCRConfiguration(pcrConfigurationID, adminCaseConfigurationID, runManually, runPoints) VALUES (2, 2, TRUE, 'CSP1');
+INSERT INTO PCRConfiguration(pcrConfigurationID, adminCaseConfigurationID, runManually, runPoints) VALUES (3, 3, FALSE, 'CSP3');

@@ -1,26 +1,66 @@
-// Stand-in for the product's case PCR data access.
+// Stand-in for the PCR module's case PCR result DAO.
 package norvora.casepcr.calculations.impl;
 
+import com.google.inject.Singleton;
+import java.util.ArrayList;
 import java.util.List;
-
-import norvora.casepcr.calculations.impl.AssessPCR.CasePCRAssessmentDtls;
 import norvora.casepcr.codetable.impl.CASEPCRSTATUSEntry;
+import norvora.casepcr.entity.struct.CasePCRDtls;
+import norvora.casepcr.entity.struct.CasePCRKey;
+import norvora.casepcr.entity.struct.PCRKey;
 import norvora.piwrapper.caseheader.impl.CaseHeader;
+import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 
 /**
- * Reads the PCR results of cases from the recorded assessments: the latest
- * assessment of a case is its current result.
+ * Gives the PCR results of cases (table CasePCR).
  */
+@Singleton
 public class CasePCRDAO {
+
+  /** The CasePCR table. */
+  static final StandInTable<CasePCRDtls> TABLE =
+    new StandInTable<>("CasePCR", CasePCRDtls.class, "casePCRID");
+
+  /**
+   * @param casePCRID the result's identifier
+   * @return the result (RecordNotFoundException when there is none)
+   */
+  public CasePCR get(final long casePCRID) {
+    final CasePCRKey key = new CasePCRKey();
+    key.casePCRID = casePCRID;
+    try {
+      return new CasePCR(TABLE.read(key));
+    } catch (final AppException | InformationalException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /**
+   * @param caseHeader the case
+   * @return the case's results, oldest first
+   */
+  public List<CasePCR> searchBy(final CaseHeader caseHeader) {
+    final PCRKey key = new PCRKey();
+    key.caseID = caseHeader.getID();
+    final List<CasePCR> results = new ArrayList<>();
+    try {
+      for (final CasePCRDtls dtls : TABLE.search(key)) {
+        results.add(new CasePCR(dtls));
+      }
+    } catch (final AppException | InformationalException e) {
+      throw new AppRuntimeException(e);
+    }
+    return results;
+  }
 
   /**
    * The latest result of a case in a status.
    *
    * @param caseHeader the case
-   * @param status CURRENT for the latest assessment; other statuses have none
+   * @param status CURRENT for the latest result; other statuses have none
    * @return the result, or null when the case has none
    */
   public CasePCR readLatestBy(final CaseHeader caseHeader,
@@ -28,13 +68,7 @@ public class CasePCRDAO {
     if (caseHeader == null || !CASEPCRSTATUSEntry.CURRENT.equals(status)) {
       return null;
     }
-    try {
-      final List<CasePCRAssessmentDtls> assessments =
-        new AssessPCR().listAssessments(caseHeader.getID());
-      return assessments.isEmpty() ? null
-        : new CasePCR(assessments.get(assessments.size() - 1));
-    } catch (final AppException | InformationalException e) {
-      throw new AppRuntimeException(e);
-    }
+    final List<CasePCR> results = searchBy(caseHeader);
+    return results.isEmpty() ? null : results.get(results.size() - 1);
   }
 }
