@@ -31,3 +31,6 @@ INSERT INTO AdminIntegratedCase(adminIntegratedCaseID, integratedCaseType, name)
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (1, 'Cash Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (2, 'Food Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (3, 'Medical Assistance Processing Timer', 0, 0, 0, 45, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
+-- Timers: admin's position 1 leads organisation unit 1 (its holders supervise the unit's cases and approve timer extensions); extensions of the medical timer (3) need approval.
+UPDATE Position SET leadPositionInd = TRUE WHERE positionID = 1;
+UPDATE MilestoneConfiguration SET waiverRequired = TRUE WHERE milestoneConfigurationID = 3;

@@ -17,7 +17,12 @@ import norvora.core.sl.entity.struct.PositionDtls;
 import norvora.core.sl.entity.struct.PositionHolderLinkDtls;
 import norvora.core.sl.entity.struct.PositionKey;
 import norvora.core.sl.struct.OrgObjectReference;
+import norvora.core.sl.entity.struct.CaseSupervisorDtls;
+import norvora.core.sl.entity.struct.OrgObjectLinkKey;
 import norvora.core.sl.struct.ReasonEndDateComments;
+import norvora.core.sl.struct.UserNameAndFullName;
+import norvora.core.sl.struct.UserSupervisorIndicator;
+import norvora.core.fact.UsersFactory;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.UserNameKey;
@@ -28,6 +33,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.type.Date;
+import norvora.util.type.NotFoundIndicator;
 
 /**
  * Keeps the owner of a case as the case header's link to an organisation
@@ -143,5 +149,108 @@ public abstract class CaseUserRole implements norvora.core.sl.intf.CaseUserRole 
       list.dtls.addRef(user);
     }
     return list;
+  }
+
+  /** The CaseSupervisor table. */
+  private static final StandInTable<CaseSupervisorDtls> kSupervisors =
+    new StandInTable<>("CaseSupervisor", CaseSupervisorDtls.class,
+      "caseSupervisorID");
+
+  @Override
+  public void modifyWithNewSupervisor(final CaseHeaderKey key,
+    final OrgObjectLinkDtls details, final ReasonEndDateComments reason)
+    throws AppException, InformationalException {
+    for (final CaseSupervisorDtls previous : kSupervisors.search(key)) {
+      kSupervisors.remove(new SupervisorKey(previous.caseSupervisorID));
+    }
+    final CaseSupervisorDtls supervisor = new CaseSupervisorDtls();
+    supervisor.caseID = key.caseID;
+    supervisor.userName = details.userName;
+    kSupervisors.insert(supervisor);
+  }
+
+  @Override
+  public UserNameAndFullName readSupervisor(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+    final UserNameAndFullName result = new UserNameAndFullName();
+    for (final CaseSupervisorDtls supervisor : kSupervisors.search(key)) {
+      final UsersKey user = new UsersKey();
+      user.userName = supervisor.userName;
+      result.userName = supervisor.userName;
+      result.fullName = UsersFactory.newInstance().read(user).fullname;
+    }
+    return result;
+  }
+
+  @Override
+  public UserSupervisorIndicator isUserSupervisor(final CaseHeaderKey key,
+    final UserNameKey user) throws AppException, InformationalException {
+    final UserSupervisorIndicator result = new UserSupervisorIndicator();
+    final String supervisor = readSupervisor(key).userName;
+    if (!supervisor.isEmpty()) {
+      result.isUserSupervisor = supervisor.equals(user.userName);
+      return result;
+    }
+    final long ownerLinkID = CaseHeaderFactory.newInstance().read(key)
+      .ownerOrgObjectLinkID;
+    final Set<Long> ownerUnits = new LinkedHashSet<>();
+    if (ownerLinkID != 0) {
+      final OrgObjectLinkKey linkKey = new OrgObjectLinkKey();
+      linkKey.orgObjectLinkID = ownerLinkID;
+      final NotFoundIndicator notFound = new NotFoundIndicator();
+      final OrgObjectLinkDtls owner = OWNER_LINKS.read(notFound, linkKey);
+      if (!notFound.isNotFound()) {
+        ownerUnits.addAll(units(owner));
+      }
+    }
+    for (final PositionDtls position : kPositions.searchAll()) {
+      if (position.leadPositionInd
+        && ownerUnits.contains(position.organisationUnitID)
+        && holders(position.positionID).contains(user.userName)) {
+        result.isUserSupervisor = true;
+      }
+    }
+    return result;
+  }
+
+  /** The OrgObjectLink table, to read case owners. */
+  private static final StandInTable<OrgObjectLinkDtls> OWNER_LINKS =
+    new StandInTable<>("OrgObjectLink", OrgObjectLinkDtls.class,
+      "orgObjectLinkID");
+
+  /** The organisation units of an owner: those of its positions. */
+  private static Set<Long> units(final OrgObjectLinkDtls owner)
+    throws AppException, InformationalException {
+    final Set<Long> units = new LinkedHashSet<>();
+    for (final PositionDtls position : kPositions.searchAll()) {
+      if (ORGOBJECTTYPE.USER.equals(owner.orgObjectType)
+        ? holders(position.positionID).contains(owner.userName)
+        : ORGOBJECTTYPE.POSITION.equals(owner.orgObjectType)
+          && position.positionID == owner.orgObjectReference) {
+        units.add(position.organisationUnitID);
+      }
+    }
+    if (ORGOBJECTTYPE.ORGUNIT.equals(owner.orgObjectType)) {
+      units.add(owner.orgObjectReference);
+    }
+    return units;
+  }
+
+  /** The key of the CaseSupervisor table. */
+  public static final class SupervisorKey extends
+    norvora.util.type.struct.Struct<SupervisorKey> {
+
+    private static final long serialVersionUID = 1L;
+
+    /** The row. */
+    public long caseSupervisorID;
+
+    SupervisorKey(final long id) {
+      caseSupervisorID = id;
+    }
+
+    /** Constructor. */
+    public SupervisorKey() {
+    }
   }
 }

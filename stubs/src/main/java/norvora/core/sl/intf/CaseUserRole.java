@@ -5,7 +5,10 @@ import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
 import norvora.core.sl.entity.struct.OrganisationStructureKey;
 import norvora.core.sl.struct.OrgObjectReference;
 import norvora.core.sl.struct.ReasonEndDateComments;
+import norvora.core.sl.struct.UserNameAndFullName;
+import norvora.core.sl.struct.UserSupervisorIndicator;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UserNameKeyList;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -62,4 +65,36 @@ public interface CaseUserRole {
    */
   OrganisationStructureKey readOrganisationStructureID()
     throws AppException, InformationalException;
+
+  /**
+   * Makes a user the supervisor of a case, in the place of any earlier one.
+   *
+   * @param key the case
+   * @param details the user (organisation object type user)
+   * @param reason why the previous supervisor ends
+   */
+  void modifyWithNewSupervisor(CaseHeaderKey key, OrgObjectLinkDtls details,
+    ReasonEndDateComments reason) throws AppException, InformationalException;
+
+  /**
+   * Reads the supervisor of a case.
+   *
+   * @param key the case
+   * @return the supervisor's user name and full name; empty when the case
+   * has none
+   */
+  UserNameAndFullName readSupervisor(CaseHeaderKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Whether a user supervises a case: the user is its supervisor or, when
+   * it has none, holds a lead position in an organisation unit where the
+   * case owner holds a position.
+   *
+   * @param key the case
+   * @param user the user
+   * @return the indicator
+   */
+  UserSupervisorIndicator isUserSupervisor(CaseHeaderKey key,
+    UserNameKey user) throws AppException, InformationalException;
 }

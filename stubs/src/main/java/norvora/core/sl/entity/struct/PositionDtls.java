@@ -25,6 +25,9 @@ public final class PositionDtls extends Struct<PositionDtls> {
   /** The record status (RECORDSTATUS). */
   public String recordStatus;
 
+  /** Whether it leads its unit (its holders supervise the unit's cases). */
+  public boolean leadPositionInd;
+
   /**
    * Constructor.
    */
