@@ -1,0 +1,46 @@
+package norvora.useraccount.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+import norvora.citizenworkspace.security.impl.CitizenWorkspaceAccountManager;
+import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
+import norvora.core.impl.ParticipantRegistry;
+import norvora.test.TransactionTestCase;
+import norvora.useraccount.facade.fact.NewSelfServiceAccountFactory;
+import norvora.useraccount.facade.struct.CreateSelfServiceAccount;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 70: a citizen self-service account for a registered person.
+ */
+class NewSelfServiceAccountTest extends TransactionTestCase {
+
+  @Test
+  void createLinksAnAccountNamedAfterThePerson() throws Exception {
+    final PersonRegistrationDtls person = new PersonRegistrationDtls();
+    person.firstForename = "Carla";
+    person.surname = "Diaz";
+    person.dateOfBirth = Date.fromISO8601("19750420");
+    final CreateSelfServiceAccount account = new CreateSelfServiceAccount();
+    account.concernRoleID = ParticipantRegistry.registerPerson(person);
+    account.agreementRead = true;
+    account.userName = "carladiaz";
+    account.password = "Secret1!";
+    account.retypePassword = "Secret1!";
+    account.secretQuestion = "SQT1";
+    account.secretAnswer = "Brown";
+
+    NewSelfServiceAccountFactory.newInstance()
+      .createSelfServiceAccountDetails(account);
+
+    final List<CitizenWorkspaceAccountManager.AccountDtls> accounts =
+      CitizenWorkspaceAccountManager.kAccounts.search(
+        new CitizenWorkspaceAccountManager.UserNameKey("carladiaz"));
+    assertEquals(1, accounts.size());
+    assertEquals(account.concernRoleID, accounts.get(0).concernRoleID);
+    assertEquals("Diaz", accounts.get(0).surname);
+    assertEquals("SQT1", accounts.get(0).secretQuestionType);
+  }
+}
