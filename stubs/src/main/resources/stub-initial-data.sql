@@ -34,3 +34,20 @@ INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, t
 -- Timers: admin's position 1 leads organisation unit 1 (its holders supervise the unit's cases and approve timer extensions); extensions of the medical timer (3) need approval.
 UPDATE Position SET leadPositionInd = TRUE WHERE positionID = 1;
 UPDATE MilestoneConfiguration SET waiverRequired = TRUE WHERE milestoneConfigurationID = 3;
+-- Screening: the standard screening type and the programs offered online for it.
+INSERT INTO ScreeningType(screeningTypeID, name, recordStatus) VALUES (1, 'Standard Screening', 'RCR2');
+INSERT INTO OnlineProgramItem(onlineProgramItemID, screeningTypeID, programTypeCode, name, recordStatus) VALUES (1, 1, 'PRG1', 'Cash Assistance', 'RCR2');
+INSERT INTO OnlineProgramItem(onlineProgramItemID, screeningTypeID, programTypeCode, name, recordStatus) VALUES (2, 1, 'PRG2', 'Food', 'RCR2');
+INSERT INTO OnlineProgramItem(onlineProgramItemID, screeningTypeID, programTypeCode, name, recordStatus) VALUES (3, 1, 'PRG3', 'Medical', 'RCR2');
+-- Rules engine: the screening rule set (see norvora.creole.ruleitem.RuleSet and RuleObject): each program screened for is
+-- eligible by the answers the datastore holds (Person.monthlyIncome, and Person.dateOfBirth as an age in years).
+INSERT INTO RuleSetStorage(ruleSetStorageID, name, ruleSetDefinition) VALUES (1, 'StandardScreeningRuleSet', 'ScreeningResult.programs=all:IntakeProgram
+ScreeningResult.alertMessage=all:AlertMessage
+IntakeProgram.eligible=by:programTypeID
+IntakeProgram.eligible.PRG1=test:Person.monthlyIncome<1500
+IntakeProgram.eligible.PRG2=test:Person.monthlyIncome<2500
+IntakeProgram.eligible.PRG3=test:Person.dateOfBirth>=65|Person.dateOfBirth<18|Person.monthlyIncome<1200
+IntakeProgram.explanation=by:programTypeID
+IntakeProgram.explanation.PRG1=message:Households with a monthly income under 1500 may get Cash Assistance.
+IntakeProgram.explanation.PRG2=message:Households with a monthly income under 2500 may get Food Assistance.
+IntakeProgram.explanation.PRG3=message:Children, persons aged 65 or more and persons with a monthly income under 1200 may get Medical Assistance.');

@@ -597,6 +597,7 @@ public final class ParticipantScreeningImpl extends
       screeningResult
         .insert(SCREENINGCATEGORYEntry.get(getScreeningType()));
       setScreeningResult(screeningResult);
+      modify(getVersionNo());
     }
     screeningResults.attachmentID = screeningResult.getAttachmentID();
 
