@@ -8,10 +8,7 @@ import norvora.application.codetable.impl.APPLICATIONSTATUSEntry;
 import norvora.codetable.impl.APPLICANTROLEEntry;
 import norvora.codetable.impl.APPLICATIONTYPEEntry;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.participant.impl.ConcernRole;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
@@ -24,12 +21,7 @@ class ApplicationDataTest extends TransactionTestCase {
 
   @Test
   void startedApplicationIsFoundByItsSearches() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    final ConcernRole client = GuiceWrapper.getInjector()
-      .getInstance(ConcernRoleDAO.class)
-      .get(ParticipantRegistry.registerPerson(person));
+    final ConcernRole client = readConcernRole(registerPerson("Ann", "Lee"));
     final ApplicationDAO applicationDAO =
       GuiceWrapper.getInjector().getInstance(ApplicationDAO.class);
     final Application started = applicationDAO.newInstance();

@@ -10,10 +10,7 @@ import norvora.codetable.impl.APPLICATIONREASSIGNREASONEntry;
 import norvora.codetable.impl.APPLICATIONTYPEEntry;
 import norvora.codetable.impl.ORGOBJECTTYPEEntry;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.struct.MaintainConcernRoleRelationshipDetails;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.workspaceservices.mappingbeans.impl.IntakeRelationshipMappingBean;
@@ -26,16 +23,12 @@ class ApplicationEventsTest extends TransactionTestCase {
 
   @Test
   void submissionAndOwnerChangeFireTheHooksInOrder() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    final long concernRoleID = ParticipantRegistry.registerPerson(person);
+    final long concernRoleID = registerPerson("Ann", "Lee");
     final ApplicationDAO applicationDAO =
       GuiceWrapper.getInjector().getInstance(ApplicationDAO.class);
     final Application application = applicationDAO.newInstance();
     application.start(APPLICATIONTYPEEntry.get("APP1"),
-      List.of(PROGRAMTYPEEntry.get("PRG1")), GuiceWrapper.getInjector()
-        .getInstance(ConcernRoleDAO.class).get(concernRoleID));
+      List.of(PROGRAMTYPEEntry.get("PRG1")), readConcernRole(concernRoleID));
     RecordingListener.calls.clear();
 
     application.submit();

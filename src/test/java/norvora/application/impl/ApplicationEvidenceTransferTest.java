@@ -6,14 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.fact.IntegratedCaseFactory;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.impl.EIEvidenceInsertDtls;
 import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
-import norvora.core.struct.IntegratedCaseRegistrationDetails1;
 import norvora.dynamicevidence.definition.impl.EvidenceTypeDefDAO;
 import norvora.dynamicevidence.definition.impl.EvidenceTypeVersionDefDAO;
 import norvora.dynamicevidence.impl.DynamicEvidenceDataDetails;
@@ -39,16 +35,6 @@ class ApplicationEvidenceTransferTest extends TransactionTestCase {
 
   private Application application;
 
-  private static long createCase(final long clientID, final String type)
-    throws Exception {
-    final IntegratedCaseRegistrationDetails1 details =
-      new IntegratedCaseRegistrationDetails1();
-    details.integratedCaseType = type;
-    details.primaryClientID = clientID;
-    return IntegratedCaseFactory.newInstance().createIntegratedCase1(details)
-      .caseID;
-  }
-
   private EIEvidenceKey insertEvidence(final String type, final String income,
     final EIEvidenceKey parentKey) throws Exception {
     final DynamicEvidenceDataDetails data =
@@ -69,11 +55,8 @@ class ApplicationEvidenceTransferTest extends TransactionTestCase {
 
   @BeforeEach
   void createApplicationOnCase() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    personID = ParticipantRegistry.registerPerson(person);
-    fromCaseID = createCase(personID, "PRD2");
+    personID = registerPerson("Ann", "Lee");
+    fromCaseID = createIntegratedCase("PRD2", personID);
     try (Statement statement = TransactionInfo.getConnection()
       .createStatement()) {
       statement.executeUpdate("INSERT INTO Application(applicationID,"
@@ -90,7 +73,7 @@ class ApplicationEvidenceTransferTest extends TransactionTestCase {
     final EIEvidenceKey parent =
       insertEvidence("DET1", "250", new EIEvidenceKey());
     insertEvidence("DET2", "40", parent);
-    final long toCaseID = createCase(personID, "PRD3");
+    final long toCaseID = createIntegratedCase("PRD3", personID);
 
     GuiceWrapper.getInjector().getInstance(ApplicationEvidenceTransfer.class)
       .transferEvidence(application, GuiceWrapper.getInjector()

@@ -6,9 +6,7 @@ import java.sql.Statement;
 import java.util.List;
 import norvora.application.codetable.impl.APPLICATIONSTATUSEntry;
 import norvora.codetable.impl.APPLICATIONMETHODEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
 import norvora.core.fact.IntegratedCaseFactory;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.struct.IntegratedCaseRegistrationDetails1;
 import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
@@ -32,11 +30,7 @@ class ApplicationReceivedHandlerTest extends TransactionTestCase {
     throws Exception {
     // The online intake mapped application 7 to a Cash Assistance and Food
     // Assistance case and a Medical Assistance case of its client.
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Mary";
-    person.surname = "Smith";
-    person.dateOfBirth = Date.fromISO8601("19800101");
-    final long client = ParticipantRegistry.registerPerson(person);
+    final long client = registerPerson("Mary", "Smith");
     final long incomeCaseID = integratedCase("PRD2", client);
     final long healthCaseID = integratedCase("PRD3", client);
     final Datastore datastore = DatastoreFactory.newInstance()

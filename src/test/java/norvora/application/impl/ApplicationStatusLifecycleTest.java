@@ -8,11 +8,6 @@ import java.util.List;
 import norvora.application.codetable.impl.APPLICATIONSTATUSEntry;
 import norvora.codetable.impl.APPLICATIONTYPEEntry;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.fact.IntegratedCaseFactory;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.struct.IntegratedCaseRegistrationDetails1;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.persistence.GuiceWrapper;
@@ -29,22 +24,13 @@ class ApplicationStatusLifecycleTest extends TransactionTestCase {
       GuiceWrapper.getInjector().getInstance(ApplicationStatusDAO.class);
     assertEquals(APPLICATIONSTATUSEntry.IN_PROGRESS,
       applicationStatusDAO.newInstance().getStatus());
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    final long personID = ParticipantRegistry.registerPerson(person);
-    final IntegratedCaseRegistrationDetails1 caseDetails =
-      new IntegratedCaseRegistrationDetails1();
-    caseDetails.integratedCaseType = "PRD2";
-    caseDetails.primaryClientID = personID;
+    final long personID = registerPerson("Ann", "Lee");
     final Application application = GuiceWrapper.getInjector()
       .getInstance(ApplicationDAO.class).newInstance();
     application.startForCase(APPLICATIONTYPEEntry.get("APP1"),
-      List.of(PROGRAMTYPEEntry.get("PRG1")), GuiceWrapper.getInjector()
-        .getInstance(ConcernRoleDAO.class).get(personID),
-      GuiceWrapper.getInjector().getInstance(CaseHeaderDAO.class).get(
-        IntegratedCaseFactory.newInstance().createIntegratedCase1(caseDetails)
-          .caseID));
+      List.of(PROGRAMTYPEEntry.get("PRG1")), readConcernRole(personID),
+      GuiceWrapper.getInjector().getInstance(CaseHeaderDAO.class)
+        .get(createIntegratedCase("PRD2", personID)));
     final List<Long> statusIDs = new ArrayList<>();
     statusIDs.add(application.getCurrentApplicationStatusID());
 
@@ -75,7 +61,7 @@ class ApplicationStatusLifecycleTest extends TransactionTestCase {
       APPLICATIONSTATUSEntry.READY_FOR_DETERMINATION,
       APPLICATIONSTATUSEntry.SUBMITTED, APPLICATIONSTATUSEntry.DISPOSED),
       history);
-    assertEquals(APPLICATIONSTATUSEntry.DISPOSED, GuiceWrapper.getInjector()
-      .getInstance(ApplicationDAO.class).get(application.getID()).getStatus());
+    assertEquals(APPLICATIONSTATUSEntry.DISPOSED,
+      readApplication(application.getID()).getStatus());
   }
 }

@@ -15,7 +15,6 @@ import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDt
 import norvora.core.impl.ParticipantRegistry;
 import norvora.message.application.impl.BPOINTAKEAPPLICANTExceptionCreator;
 import norvora.participant.impl.ConcernRole;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.piwrapper.participantmanager.impl.ConcernRolePhoneNumber;
 import norvora.piwrapper.participantmanager.impl.ConcernRolePhoneNumberDAO;
 import norvora.test.TransactionTestCase;
@@ -108,8 +107,7 @@ class ApplicationStrategiesTest extends TransactionTestCase {
     person.surname = "Lee";
     person.phoneAreaCode = areaCode;
     person.phoneNumber = phoneNumber;
-    return GuiceWrapper.getInjector().getInstance(ConcernRoleDAO.class)
-      .get(ParticipantRegistry.registerPerson(person));
+    return readConcernRole(ParticipantRegistry.registerPerson(person));
   }
 
   private static ConcernRolePhoneNumber phone(final ConcernRole client) {

@@ -3,7 +3,6 @@ package norvora.application.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
 import norvora.application.codetable.impl.APPLICATIONSTATUSEntry;
@@ -14,22 +13,14 @@ import norvora.codetable.impl.PROGRAMTYPEEntry;
 import norvora.codetable.impl.PROGRAMWITHDRAWALREQUESTMETHODEntry;
 import norvora.codetable.impl.PROGRAMWITHDRAWALREQUESTREASONEntry;
 import norvora.codetable.impl.PROGRAMWITHDRAWALREQUESTSTATUSEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.fact.IntegratedCaseFactory;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.struct.IntegratedCaseRegistrationDetails1;
 import norvora.message.application.impl.BPOPROGRAMAPPLICATIONExceptionCreator;
 import norvora.message.impl.GENREOPENINGSExceptionCreator;
 import norvora.participant.impl.ConcernRole;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
 import norvora.test.TransactionTestCase;
-import norvora.util.exception.AppException;
-import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.DateTime;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 /**
  * Jobs 16-20 and 72-76 rest on these: the program application status rules and their errors.
@@ -92,8 +83,7 @@ class ProgramApplicationStatusRulesTest extends TransactionTestCase {
     assertEquals(PROGRAMSTATUSEntry.PENDING, program("PRG1").getStatus());
     assertEquals(1, program("PRG1").getNumberOfReopenings());
     assertEquals(APPLICATIONSTATUSEntry.SUBMITTED,
-      GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-        .get(application.getID()).getStatus());
+      readApplication(application.getID()).getStatus());
 
     program("PRG1").withdraw(withdrawalRequest());
     assertRefused(
@@ -119,17 +109,8 @@ class ProgramApplicationStatusRulesTest extends TransactionTestCase {
   }
 
   private void start() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    client = GuiceWrapper.getInjector().getInstance(ConcernRoleDAO.class)
-      .get(ParticipantRegistry.registerPerson(person));
-    final IntegratedCaseRegistrationDetails1 caseDetails =
-      new IntegratedCaseRegistrationDetails1();
-    caseDetails.integratedCaseType = "PRD2";
-    caseDetails.primaryClientID = client.getID();
-    final long caseID = IntegratedCaseFactory.newInstance()
-      .createIntegratedCase1(caseDetails).caseID;
+    client = readConcernRole(registerPerson("Ann", "Lee"));
+    final long caseID = createIntegratedCase("PRD2", client.getID());
     application = GuiceWrapper.getInjector()
       .getInstance(ApplicationDAO.class).newInstance();
     application.startForCase(APPLICATIONTYPEEntry.get("APP1"),
@@ -156,12 +137,5 @@ class ProgramApplicationStatusRulesTest extends TransactionTestCase {
     request.setStatus(PROGRAMWITHDRAWALREQUESTSTATUSEntry.OPEN);
     request.insert();
     return request;
-  }
-
-  private static void assertRefused(final AppException expected,
-    final Executable transition) {
-    assertEquals(List.of(expected.getMessage()),
-      assertThrows(InformationalException.class, transition).getElements()
-        .stream().map(element -> element.getMessage()).toList());
   }
 }

@@ -10,11 +10,8 @@ import norvora.codetable.impl.APPLICATIONTYPEEntry;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
 import norvora.codetable.impl.PROGRAMWITHDRAWALREQUESTMETHODEntry;
 import norvora.codetable.impl.PROGRAMWITHDRAWALREQUESTREASONEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.struct.AllocationTargetDetails;
 import norvora.core.sl.struct.AllocationTargetList;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.events.impl.EventService;
 import norvora.util.events.struct.Event;
@@ -87,16 +84,13 @@ class WithdrawalRequestHandlerTest extends TransactionTestCase {
    * request 30.
    */
   private static Application seedLinkedApplication() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    final long concernRoleID = ParticipantRegistry.registerPerson(person);
+    final long concernRoleID = registerPerson("Ann", "Lee");
     final Injector injector = GuiceWrapper.getInjector();
     final Application application =
       injector.getInstance(ApplicationDAO.class).newInstance();
     application.start(APPLICATIONTYPEEntry.get("APP1"),
       Arrays.asList(PROGRAMTYPEEntry.get("PRG1"), PROGRAMTYPEEntry.get("PRG2")),
-      injector.getInstance(ConcernRoleDAO.class).get(concernRoleID));
+      readConcernRole(concernRoleID));
     execute("INSERT INTO IntakeApplication(intakeApplicationID,"
       + " intakeApplicationTypeID, reference) VALUES (10, 1, 'ONL-10')");
     execute("INSERT INTO IntakeProgramApplication(intakeProgramApplicationID,"

@@ -6,10 +6,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import norvora.codetable.CASETYPECODE;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.fact.IntegratedCaseFactory;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.struct.IntegratedCaseRegistrationDetails1;
 import norvora.test.TransactionTestCase;
 import norvora.util.events.impl.EventService;
 import norvora.util.events.struct.Event;
@@ -26,15 +22,8 @@ class MilestoneCreationEventHandlerTest extends TransactionTestCase {
   @Test
   void caseActivatedCreatesTheLinkedMilestonesOfAnIntegratedCaseOnly()
     throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    final IntegratedCaseRegistrationDetails1 caseDetails =
-      new IntegratedCaseRegistrationDetails1();
-    caseDetails.integratedCaseType = "PRD2";
-    caseDetails.primaryClientID = ParticipantRegistry.registerPerson(person);
-    final long caseID = IntegratedCaseFactory.newInstance()
-      .createIntegratedCase1(caseDetails).caseID;
+    final long caseID =
+      createIntegratedCase("PRD2", registerPerson("Ann", "Lee"));
     try (Statement statement = TransactionInfo.getConnection()
       .createStatement()) {
       statement.executeUpdate("INSERT INTO MilestoneLink(milestoneLinkID, "

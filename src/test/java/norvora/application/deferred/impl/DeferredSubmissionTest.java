@@ -5,17 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.List;
 import java.util.Map;
 import norvora.application.codetable.impl.APPLICATIONSTATUSEntry;
-import norvora.application.facade.fact.ApplicationFactory;
-import norvora.application.facade.intf.Application;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.impl.ApplicationConst;
 import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.ProgramApplication;
 import norvora.application.impl.ProgramMilestoneLinkDAO;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
 import norvora.datastore.impl.Entity;
@@ -33,26 +26,14 @@ class DeferredSubmissionTest extends TransactionTestCase {
   @Test
   void submitCreatesOneCaseAProductCategoryAndSubmitsItsApplication()
     throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Mary";
-    person.surname = "Smith";
-    person.dateOfBirth = Date.fromISO8601("19800101");
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = ParticipantRegistry.registerPerson(person);
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1,PRG3";
-    final Application facade = ApplicationFactory.newInstance();
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID =
-      facade.startApplication(selected, client).executionID;
+    final long executionID =
+      startApplication(registerPerson("Mary", "Smith"), "PRG1,PRG3");
 
     // The client answered an earlier date of application in the script.
     final ApplicationDAO applicationDAO =
       GuiceWrapper.getInjector().getInstance(ApplicationDAO.class);
     final norvora.application.impl.Application started =
-      applicationDAO.readByExecutionID(submit.executionID);
+      applicationDAO.readByExecutionID(executionID);
     final Datastore datastore = DatastoreFactory.newInstance()
       .openDatastore(started.getSchemaName());
     final Entity answers = datastore.readEntity(started.getRootEntityID())
@@ -62,7 +43,7 @@ class DeferredSubmissionTest extends TransactionTestCase {
     answers.setTypedAttribute(ApplicationConst.kDateOfApplication,
       dateOfApplication);
 
-    final long applicationID = facade.submitApplication1(submit).applicationID;
+    final long applicationID = submitApplication(executionID);
 
     final List<norvora.application.impl.Application> applications =
       applicationDAO.searchByConcernRole(

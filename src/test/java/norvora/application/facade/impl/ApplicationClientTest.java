@@ -6,10 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import norvora.application.entity.struct.ApplicationKey;
 import norvora.application.entity.struct.IntakeApplicantKey;
 import norvora.application.facade.fact.ApplicationClientFactory;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.intf.ApplicationClient;
 import norvora.application.facade.struct.AddClientDetails;
 import norvora.application.facade.struct.ApplicationClientDetails;
@@ -17,24 +15,16 @@ import norvora.application.facade.struct.ModifyClientDetails;
 import norvora.application.facade.struct.PersonAndProspectPersonDetailsList;
 import norvora.application.facade.struct.RegisterPersonWithApplicantDetails;
 import norvora.application.facade.struct.SearchPersonAndProspectPersonKey;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.facade.struct.ValidateSearchPersonAndProspectPersonKey;
 import norvora.application.impl.Application;
-import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.IntakeApplicant;
-import norvora.application.impl.IntakeApplicantDAO;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SEARCHACTIONCONTROLID;
 import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoCaseIDStatusKey;
-import norvora.core.sl.struct.ConcernRoleIDKey;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.test.TransactionTestCase;
 import norvora.util.exception.InformationalException;
-import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
@@ -51,12 +41,13 @@ class ApplicationClientTest extends TransactionTestCase {
 
   @Test
   void listReadAndModifyTheClientsOfAnApplication() throws Exception {
-    final long applicationID = submittedApplication(prospect("Anna"));
-    final long carl = registerPerson("Carl");
+    final long applicationID =
+      submittedApplication(quickRegisterPerson("Anna", "Lee"), "PRG1");
+    final long carl = registerParticipant("Carl");
     addClient(applicationID, carl, today);
 
     final List<ApplicationClientDetails> clients =
-      facade.listClients(applicationKey(applicationID)).dtls;
+      facade.listClients(applicationEntityKey(applicationID)).dtls;
     assertEquals(2, clients.size());
     assertEquals("Anna Lee", clients.get(0).name);
     assertTrue(clients.get(0).isPrimaryClient);
@@ -81,8 +72,8 @@ class ApplicationClientTest extends TransactionTestCase {
 
   @Test
   void findPersonsAndProspectsToAdd() throws Exception {
-    final long anna = prospect("Anna");
-    final long carl = registerPerson("Carl");
+    final long anna = quickRegisterPerson("Anna", "Lee");
+    final long carl = registerParticipant("Carl");
     final SearchPersonAndProspectPersonKey key = searchKey("", "Lee");
 
     final PersonAndProspectPersonDetailsList found =
@@ -106,7 +97,8 @@ class ApplicationClientTest extends TransactionTestCase {
 
   @Test
   void registerAPersonAndAddAsClient() throws Exception {
-    final long applicationID = submittedApplication(prospect("Anna"));
+    final long applicationID =
+      submittedApplication(quickRegisterPerson("Anna", "Lee"), "PRG1");
     final RegisterPersonWithApplicantDetails details =
       new RegisterPersonWithApplicantDetails();
     details.applicationID = applicationID;
@@ -118,7 +110,7 @@ class ApplicationClientTest extends TransactionTestCase {
       facade.registerAParticipantAndAddAsClient(details).concernRoleID;
     addClient(applicationID, carl, today);
 
-    final Application application = application(applicationID);
+    final Application application = readApplication(applicationID);
     final IntakeApplicant applicant = intakeApplicants(application).get(1);
     assertEquals(carl, applicant.getConcernRole().getID());
     assertTrue(applicant.isActive());
@@ -129,10 +121,11 @@ class ApplicationClientTest extends TransactionTestCase {
 
   @Test
   void removeAClient() throws Exception {
-    final long applicationID = submittedApplication(prospect("Anna"));
-    final long carl = registerPerson("Carl");
+    final long applicationID =
+      submittedApplication(quickRegisterPerson("Anna", "Lee"), "PRG1");
+    final long carl = registerParticipant("Carl");
     addClient(applicationID, carl, today);
-    final Application application = application(applicationID);
+    final Application application = readApplication(applicationID);
     final IntakeApplicantKey key = new IntakeApplicantKey();
     key.intakeApplicantID =
       (Long) intakeApplicants(application).get(1).getID();
@@ -140,7 +133,7 @@ class ApplicationClientTest extends TransactionTestCase {
     facade.removeClientFromApplication(key);
 
     assertFalse(intakeApplicants(application).get(1).isActive());
-    assertEquals(1, facade.listClients(applicationKey(applicationID)).dtls
+    assertEquals(1, facade.listClients(applicationEntityKey(applicationID)).dtls
       .size());
     assertEquals(List.of(RECORDSTATUS.CANCELLED), caseMembers(application)
       .stream().filter(role -> role.participantRoleID == carl)
@@ -149,13 +142,13 @@ class ApplicationClientTest extends TransactionTestCase {
 
   @Test
   void mistakesAreRefusedAndChangeNothing() throws Exception {
-    final long anna = prospect("Anna");
-    final long applicationID = submittedApplication(anna);
-    final Application application = application(applicationID);
+    final long anna = quickRegisterPerson("Anna", "Lee");
+    final long applicationID = submittedApplication(anna, "PRG1");
+    final Application application = readApplication(applicationID);
 
     assertThrows(InformationalException.class,
       () -> addClient(applicationID, anna, today));
-    final long carl = registerPerson("Carl");
+    final long carl = registerParticipant("Carl");
     assertThrows(InformationalException.class,
       () -> addClient(applicationID, carl, today.addDays(-1)));
     assertEquals(1, intakeApplicants(application).size());
@@ -173,17 +166,7 @@ class ApplicationClientTest extends TransactionTestCase {
         searchKey("", "Nobody")));
   }
 
-  private long prospect(final String forename) throws Exception {
-    final QuickRegistrationDetails person = new QuickRegistrationDetails();
-    person.prospectPersonRegistrationDtls.firstForename = forename;
-    person.prospectPersonRegistrationDtls.surname = "Lee";
-    person.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19900203");
-    return QuickRegistrationFactory.newInstance().quickRegisterPerson(person)
-      .registrationIDDetails.concernRoleID;
-  }
-
-  private long registerPerson(final String forename) throws Exception {
+  private long registerParticipant(final String forename) throws Exception {
     final RegisterPersonWithApplicantDetails details =
       new RegisterPersonWithApplicantDetails();
     details.firstName = forename;
@@ -192,21 +175,6 @@ class ApplicationClientTest extends TransactionTestCase {
     details.dtls.personRegistrationDetails.addressData = "ADD1=9 Elm St";
     details.dtls.personRegistrationDetails.phoneNumber = "5551234";
     return facade.registerAParticipantAndAddAsClient(details).concernRoleID;
-  }
-
-  private long submittedApplication(final long concernRoleID)
-    throws Exception {
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1";
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
-    return ApplicationFactory.newInstance().submitApplication1(submit)
-      .applicationID;
   }
 
   private void addClient(final long applicationID, final long concernRoleID,
@@ -226,23 +194,6 @@ class ApplicationClientTest extends TransactionTestCase {
     key.lastName = lastName;
     key.searchActionControlID = SEARCHACTIONCONTROLID.SEARCH;
     return key;
-  }
-
-  private static ApplicationKey applicationKey(final long applicationID) {
-    final ApplicationKey key = new ApplicationKey();
-    key.applicationID = applicationID;
-    return key;
-  }
-
-  private static Application application(final long applicationID) {
-    return GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-      .get(applicationID);
-  }
-
-  private static List<IntakeApplicant> intakeApplicants(
-    final Application application) {
-    return GuiceWrapper.getInjector().getInstance(IntakeApplicantDAO.class)
-      .searchBy(application);
   }
 
   private static List<CaseParticipantRoleDtls> caseMembers(

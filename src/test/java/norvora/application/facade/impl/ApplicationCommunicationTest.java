@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.application.entity.struct.SeacrhByApplicationKey;
 import norvora.application.facade.fact.ApplicationCommunicationFactory;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.intf.ApplicationCommunication;
 import norvora.application.facade.struct.ApplicationClientDetailsList;
 import norvora.application.facade.struct.ApplicationCommListFilter;
@@ -16,22 +15,16 @@ import norvora.application.facade.struct.ApplicationMSWordComm;
 import norvora.application.facade.struct.ApplicationRecCommunication;
 import norvora.application.facade.struct.ModifyApplicationRecordedCommDetails1;
 import norvora.application.facade.struct.ModifyApplicationWordDocumentDetails;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.impl.ApplicationCommunicationLinkDAO;
 import norvora.core.facade.struct.CommunicationDetailList;
 import norvora.core.facade.struct.ModifyRecordedCommKey;
 import norvora.core.impl.CommunicationRegistry;
 import norvora.core.sl.fact.CommunicationFactory;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.sl.struct.ProFormaCommDetails1;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.test.TransactionTestCase;
 import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.persistence.GuiceWrapper;
-import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -42,32 +35,6 @@ class ApplicationCommunicationTest extends TransactionTestCase {
 
   private final ApplicationCommunication facade =
     ApplicationCommunicationFactory.newInstance();
-
-  private static long register(final String firstName, final String surname)
-    throws Exception {
-    final QuickRegistrationDetails details = new QuickRegistrationDetails();
-    details.prospectPersonRegistrationDtls.firstForename = firstName;
-    details.prospectPersonRegistrationDtls.surname = surname;
-    details.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19850506");
-    return QuickRegistrationFactory.newInstance().quickRegisterPerson(details)
-      .registrationIDDetails.concernRoleID;
-  }
-
-  /** A submitted application of one program (on a case of its own). */
-  private static long application(final long concernRoleID) throws Exception {
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1";
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
-    return ApplicationFactory.newInstance().submitApplication1(submit)
-      .applicationID;
-  }
 
   private long caseID(final long applicationID) throws Exception {
     final ApplicationID key = new ApplicationID();
@@ -99,8 +66,8 @@ class ApplicationCommunicationTest extends TransactionTestCase {
 
   @Test
   void communicationsAreCreatedLinkedAndModified() throws Exception {
-    final long anna = register("Anna", "Lee");
-    final long applicationID = application(anna);
+    final long anna = quickRegisterPerson("Anna", "Lee");
+    final long applicationID = submittedApplication(anna, "PRG1");
     final long recordedID = recorded(applicationID, anna, "Phone call");
 
     final ApplicationEmailCommunication email =
@@ -154,11 +121,11 @@ class ApplicationCommunicationTest extends TransactionTestCase {
   @Test
   void onlyTheApplicationsCommunicationsAndClientsAreListed()
     throws Exception {
-    final long anna = register("Anna", "Lee");
-    final long ben = register("Ben", "Ng");
-    final long applicationID = application(anna);
+    final long anna = quickRegisterPerson("Anna", "Lee");
+    final long ben = quickRegisterPerson("Ben", "Ng");
+    final long applicationID = submittedApplication(anna, "PRG1");
     recorded(applicationID, anna, "To Anna");
-    recorded(application(ben), ben, "To Ben");
+    recorded(submittedApplication(ben, "PRG1"), ben, "To Ben");
     // A communication on the same case not made through the application.
     final ProFormaCommDetails1 other = new ProFormaCommDetails1();
     other.caseID = caseID(applicationID);
@@ -191,8 +158,8 @@ class ApplicationCommunicationTest extends TransactionTestCase {
   @Test
   void staleModificationsAndUnknownApplicationsAreRefused()
     throws Exception {
-    final long anna = register("Anna", "Lee");
-    final long applicationID = application(anna);
+    final long anna = quickRegisterPerson("Anna", "Lee");
+    final long applicationID = submittedApplication(anna, "PRG1");
     final long recordedID = recorded(applicationID, anna, "Phone call");
     final ModifyRecordedCommKey key = new ModifyRecordedCommKey();
     key.communicationID = recordedID;

@@ -6,17 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.application.facade.fact.ApplicationClientFactory;
 import norvora.application.facade.fact.ApplicationContextPanelFactory;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.intf.ApplicationContextPanel;
 import norvora.application.facade.struct.AddClientDetails;
 import norvora.application.facade.struct.ApplicationContextPanelDetails;
 import norvora.application.facade.struct.ApplicationKey;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
 import norvora.core.impl.ParticipantRegistry;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
 import norvora.test.TransactionTestCase;
 import norvora.util.type.Date;
@@ -40,29 +36,13 @@ class ApplicationContextPanelTest extends TransactionTestCase {
     return ParticipantRegistry.registerPerson(person);
   }
 
-  private static ApplicationKey application(final long concernRoleID,
-    final String programs) throws Exception {
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = programs;
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
-    final ApplicationKey key = new ApplicationKey();
-    key.applicationID = ApplicationFactory.newInstance()
-      .submitApplication1(submit).applicationID;
-    return key;
-  }
-
   @Test
   void panelShowsTheApplicationItsClientsAndTheirRelationships()
     throws Exception {
     final long anna = person("Anna", "GND1");
     final long carl = person("Carl", "GND2");
-    final ApplicationKey key = application(anna, "PRG1");
+    final ApplicationKey key =
+      applicationKey(submittedApplication(anna, "PRG1"));
     final AddClientDetails addClient = new AddClientDetails();
     addClient.applicationID = key.applicationID;
     addClient.concernRoleID = carl;
@@ -98,7 +78,8 @@ class ApplicationContextPanelTest extends TransactionTestCase {
   @Test
   void aSingleClientGetsAThumbnailAndOnlyRequestedProgramsAreListed()
     throws Exception {
-    final ApplicationKey key = application(person("Anna", "GND1"), "PRG3");
+    final ApplicationKey key = applicationKey(
+      submittedApplication(person("Anna", "GND1"), "PRG3"));
 
     final String xml =
       facade.readApplicationContextPanelDetailsXML(key).detailsPanelXML;

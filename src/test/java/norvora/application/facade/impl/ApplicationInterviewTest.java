@@ -13,7 +13,6 @@ import norvora.application.facade.struct.AddClientDetails;
 import norvora.application.facade.struct.ApplicationAttachmentDetails;
 import norvora.application.facade.struct.ApplicationAttachmentDetailsList;
 import norvora.application.facade.struct.ApplicationInterviewDetails1;
-import norvora.application.facade.struct.ApplicationKey;
 import norvora.application.facade.struct.AttendeeDetailsList;
 import norvora.application.facade.struct.CancelInterviewDetails;
 import norvora.application.facade.struct.CompleteInterviewDetails;
@@ -22,14 +21,9 @@ import norvora.application.facade.struct.InterviewDetails;
 import norvora.application.facade.struct.InterviewKey;
 import norvora.application.facade.struct.InviteInterviewAttendee;
 import norvora.application.facade.struct.SearchUserActivityKey;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.impl.ApplicationDAO;
 import norvora.attachmentlink.struct.AttachmentLinkKey;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.AttachmentKey;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.message.BPOMAINTAINATTACHMENT;
 import norvora.test.TransactionTestCase;
 import norvora.util.exception.AppException;
@@ -47,33 +41,6 @@ import org.junit.jupiter.api.Test;
 class ApplicationInterviewTest extends TransactionTestCase {
 
   private final Application facade = ApplicationFactory.newInstance();
-
-  /** Registers a person as the quick registration page does. */
-  private static long register(final String forename, final String surname)
-    throws Exception {
-    final QuickRegistrationDetails details = new QuickRegistrationDetails();
-    details.prospectPersonRegistrationDtls.firstForename = forename;
-    details.prospectPersonRegistrationDtls.surname = surname;
-    details.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19900203");
-    return QuickRegistrationFactory.newInstance().quickRegisterPerson(details)
-      .registrationIDDetails.concernRoleID;
-  }
-
-  /** Starts and submits an application (it gets its case) for the client. */
-  private long submittedApplication(final long concernRoleID)
-    throws Exception {
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1";
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID =
-      facade.startApplication(selected, client).executionID;
-    return facade.submitApplication1(submit).applicationID;
-  }
 
   private long interview(final long applicationID, final String subject,
     final int hour, final String clientList) throws Exception {
@@ -98,16 +65,10 @@ class ApplicationInterviewTest extends TransactionTestCase {
     return key;
   }
 
-  private static ApplicationKey applicationKey(final long applicationID) {
-    final ApplicationKey key = new ApplicationKey();
-    key.applicationID = applicationID;
-    return key;
-  }
-
   @Test
   void interviewsAreScheduledEditedCompletedAndCancelled() throws Exception {
-    final long anna = register("Anna", "Lee");
-    final long applicationID = submittedApplication(anna);
+    final long anna = quickRegisterPerson("Anna", "Lee");
+    final long applicationID = submittedApplication(anna, "PRG1");
     assertEquals(anna, facade.listPotentialInterviewAttendees(
       applicationKey(applicationID)).clientUser.clients.clientList.get(0)
         .concernRoleID);
@@ -151,9 +112,9 @@ class ApplicationInterviewTest extends TransactionTestCase {
 
   @Test
   void attendeesAreInvitedListedAndRemoved() throws Exception {
-    final long anna = register("Anna", "Lee");
-    final long ben = register("Ben", "Ortiz");
-    final long applicationID = submittedApplication(anna);
+    final long anna = quickRegisterPerson("Anna", "Lee");
+    final long ben = quickRegisterPerson("Ben", "Ortiz");
+    final long applicationID = submittedApplication(anna, "PRG1");
     final AddClientDetails addClient = new AddClientDetails();
     addClient.applicationID = applicationID;
     addClient.concernRoleID = ben;
@@ -187,7 +148,8 @@ class ApplicationInterviewTest extends TransactionTestCase {
 
   @Test
   void calendarsShowTheInterviewsNotCancelled() throws Exception {
-    final long applicationID = submittedApplication(register("Anna", "Lee"));
+    final long applicationID =
+      submittedApplication(quickRegisterPerson("Anna", "Lee"), "PRG1");
     final long kept = interview(applicationID, "Kept", 9, "");
     final CancelInterviewDetails cancel = new CancelInterviewDetails();
     cancel.interviewID = interview(applicationID, "Dropped", 11, "");
@@ -213,7 +175,8 @@ class ApplicationInterviewTest extends TransactionTestCase {
   @Test
   void attachmentsAreAddedChangedCancelledAndTheAnswersPDFRead()
     throws Exception {
-    final long applicationID = submittedApplication(register("Anna", "Lee"));
+    final long applicationID =
+      submittedApplication(quickRegisterPerson("Anna", "Lee"), "PRG1");
     final ApplicationAttachmentDetails details = attachment(applicationID);
     details.attachmentDtls.attachmentName = "C:\\docs\\letter.txt";
     details.attachmentDtls.attachmentContents =
@@ -252,7 +215,8 @@ class ApplicationInterviewTest extends TransactionTestCase {
   @Test
   void attachmentRulesRejectWrongFilesAndFutureReceiptDates()
     throws Exception {
-    final long applicationID = submittedApplication(register("Anna", "Lee"));
+    final long applicationID =
+      submittedApplication(quickRegisterPerson("Anna", "Lee"), "PRG1");
     // A file and a location at once; neither a file nor a location and
     // reference; a receipt date after today.
     final ApplicationAttachmentDetails both = attachment(applicationID);

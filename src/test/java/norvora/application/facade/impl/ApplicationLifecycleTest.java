@@ -33,8 +33,6 @@ import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
 import norvora.datastore.impl.Entity;
 import norvora.events.ReadyForDetermination;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.screening.facade.struct.CodeTableCodeDescriptionDetails;
 import norvora.struct.ConcernRoleIDCaseIDKey;
 import norvora.test.TransactionTestCase;
@@ -43,7 +41,6 @@ import norvora.util.events.struct.Event;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
-import norvora.util.type.Date;
 import norvora.util.workflow.impl.EnactmentService;
 import org.junit.jupiter.api.Test;
 
@@ -60,14 +57,8 @@ class ApplicationLifecycleTest extends TransactionTestCase {
 
   private ConcernRoleIDKey register(final String firstName,
     final String surname) throws Exception {
-    final QuickRegistrationDetails details = new QuickRegistrationDetails();
-    details.prospectPersonRegistrationDtls.firstForename = firstName;
-    details.prospectPersonRegistrationDtls.surname = surname;
-    details.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19850506");
     final ConcernRoleIDKey key = new ConcernRoleIDKey();
-    key.concernRoleID = QuickRegistrationFactory.newInstance()
-      .quickRegisterPerson(details).registrationIDDetails.concernRoleID;
+    key.concernRoleID = quickRegisterPerson(firstName, surname);
     return key;
   }
 

@@ -8,7 +8,6 @@ import java.util.List;
 import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.intf.Application;
 import norvora.application.facade.struct.ApplicationDisplayDtlsForPerson1;
-import norvora.application.facade.struct.ApplicationKey;
 import norvora.application.facade.struct.ApplicationPreviewPanelDetails;
 import norvora.application.facade.struct.ApplicationRoleDetails;
 import norvora.application.facade.struct.ApplicationTask;
@@ -19,8 +18,6 @@ import norvora.application.facade.struct.ModifyApplicationSpecificDetails;
 import norvora.application.facade.struct.ModifyRoleDetails;
 import norvora.application.facade.struct.ReadByApplicationRoleKey;
 import norvora.application.facade.struct.ReadDetailsForRole;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.ProgramApplication;
 import norvora.codetable.APPLICATIONROLESTATUS;
@@ -34,8 +31,6 @@ import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.dynamicevidence.impl.DynamicEvidenceDataDetails;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.pdc.fact.PDCUtilFactory;
 import norvora.pdc.impl.PDCConst;
 import norvora.test.TransactionTestCase;
@@ -54,47 +49,21 @@ class ApplicationOwnershipTest extends TransactionTestCase {
 
   private final Application facade = ApplicationFactory.newInstance();
 
-  private long person(final String firstName, final String surname)
-    throws Exception {
-    final QuickRegistrationDetails details = new QuickRegistrationDetails();
-    details.prospectPersonRegistrationDtls.firstForename = firstName;
-    details.prospectPersonRegistrationDtls.surname = surname;
-    details.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19900203");
-    return QuickRegistrationFactory.newInstance().quickRegisterPerson(details)
-      .registrationIDDetails.concernRoleID;
-  }
-
   /** Starts an application; submits it when asked; its ID. */
   private long application(final long concernRoleID, final String program,
     final boolean submit) throws Exception {
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = program;
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final SubmitApplicationDetails execution = new SubmitApplicationDetails();
-    execution.executionID =
-      facade.startApplication(selected, client).executionID;
+    final long executionID = startApplication(concernRoleID, program);
     if (submit) {
-      return facade.submitApplication1(execution).applicationID;
+      return submitApplication(executionID);
     }
-    return (Long) GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-      .readByExecutionID(execution.executionID).getID();
-  }
-
-  private static ApplicationKey key(final long applicationID) {
-    final ApplicationKey key = new ApplicationKey();
-    key.applicationID = applicationID;
-    return key;
+    return (Long) readApplicationByExecutionID(executionID).getID();
   }
 
   /** The active owner's name in listRoles, and the number of roles. */
   private String owner(final long applicationID, final int roles)
     throws Exception {
     final List<ApplicationRoleDetails> list =
-      facade.listRoles(key(applicationID)).details;
+      facade.listRoles(applicationKey(applicationID)).details;
     assertEquals(roles, list.size());
     return list.stream().filter(role -> role.toDate.isZero()).findFirst()
       .get().roleDetails.userName;
@@ -112,8 +81,8 @@ class ApplicationOwnershipTest extends TransactionTestCase {
 
   private ModifyApplicationSpecificDetails specific(final long applicationID,
     final int daysBack, final String preferredContact) throws Exception {
-    final ModifyApplicationSpecificDetails details =
-      facade.readModifyApplicationSpecificDetails(key(applicationID));
+    final ModifyApplicationSpecificDetails details = facade
+      .readModifyApplicationSpecificDetails(applicationKey(applicationID));
     details.applicationDate = Date.getCurrentDate().addDays(-daysBack);
     details.preferredContact = preferredContact;
     return details;
@@ -122,8 +91,8 @@ class ApplicationOwnershipTest extends TransactionTestCase {
   @Test
   void job9ReassignmentNotifiesAndTaskAllocationTakesTheApplicationBack()
     throws Exception {
-    final long applicationID = application(person("Anna", "Lee"), "PRG1",
-      true);
+    final long applicationID =
+      application(quickRegisterPerson("Anna", "Lee"), "PRG1", true);
 
     newOwner(applicationID, "ORG3", "jsmith");
     assertEquals("jsmith", owner(applicationID, 2));
@@ -144,14 +113,15 @@ class ApplicationOwnershipTest extends TransactionTestCase {
 
     newOwner(applicationID, "ORG4", "1");
     assertEquals("Intake Applications", owner(applicationID, 4));
-    facade.assignToMe(key(applicationID));
+    facade.assignToMe(applicationKey(applicationID));
     assertEquals("admin", owner(applicationID, 5));
 
     final ModifyRoleDetails modify = new ModifyRoleDetails();
     final ReadByApplicationRoleKey roleKey = new ReadByApplicationRoleKey();
-    roleKey.applicationRoleID = facade.listRoles(key(applicationID)).details
-      .stream().filter(role -> "jsmith".equals(role.roleDetails.userName))
-      .findFirst().get().applicationRoleID;
+    roleKey.applicationRoleID = facade.listRoles(applicationKey(applicationID))
+      .details.stream()
+      .filter(role -> "jsmith".equals(role.roleDetails.userName)).findFirst()
+      .get().applicationRoleID;
     modify.applicationRoleID = roleKey.applicationRoleID;
     modify.versionNo = facade.readDetailsForRole(roleKey).versionNo;
     modify.reason = "APP1";
@@ -164,10 +134,10 @@ class ApplicationOwnershipTest extends TransactionTestCase {
 
   @Test
   void job10ListsAndPreviewsTheApplicationsOfAParticipant() throws Exception {
-    final long anna = person("Anna", "Lee");
+    final long anna = quickRegisterPerson("Anna", "Lee");
     final long submitted = application(anna, "PRG1", true);
     final long inProgress = application(anna, "PRG2", false);
-    application(person("Bob", "Ray"), "PRG3", false);
+    application(quickRegisterPerson("Bob", "Ray"), "PRG3", false);
     final ConcernRoleIDKey client = new ConcernRoleIDKey();
     client.concernRoleID = anna;
 
@@ -181,13 +151,13 @@ class ApplicationOwnershipTest extends TransactionTestCase {
     assertEquals(2, facade.listApplicationsForPerson(client).list.size());
 
     final ApplicationPreviewPanelDetails preview =
-      facade.getApplicationListPreviewPanelDetails(key(submitted));
+      facade.getApplicationListPreviewPanelDetails(applicationKey(submitted));
     assertEquals("Anna Lee", preview.clients);
     assertEquals(Date.getCurrentDate(), preview.submittedDate);
     assertTrue(!preview.relatedCase.isEmpty());
-    assertTrue(facade.getApplicationListPreviewPanelDetails(key(inProgress))
-      .relatedCase.isEmpty());
-    assertTrue(facade.readApplicationTabDescription(key(inProgress))
+    assertTrue(facade.getApplicationListPreviewPanelDetails(
+      applicationKey(inProgress)).relatedCase.isEmpty());
+    assertTrue(facade.readApplicationTabDescription(applicationKey(inProgress))
       .tabDescription.contains(list.get(1).reference));
   }
 
@@ -196,7 +166,7 @@ class ApplicationOwnershipTest extends TransactionTestCase {
     throws Exception {
     System.setProperty("norvora.pdc.enabled", "true");
     try {
-      final long anna = person("Anna", "Lee");
+      final long anna = quickRegisterPerson("Anna", "Lee");
       final long applicationID = application(anna, "PRG1", true);
       final ConcernRoleKey annaKey = new ConcernRoleKey();
       annaKey.concernRoleID = anna;
@@ -209,8 +179,8 @@ class ApplicationOwnershipTest extends TransactionTestCase {
       facade.modifyApplicationSpecificDetails(specific(applicationID, 4,
         "CM2"));
 
-      final ModifyApplicationSpecificDetails read =
-        facade.readModifyApplicationSpecificDetails(key(applicationID));
+      final ModifyApplicationSpecificDetails read = facade
+        .readModifyApplicationSpecificDetails(applicationKey(applicationID));
       assertEquals(Date.getCurrentDate().addDays(-4), read.applicationDate);
       assertEquals("CM2", read.preferredContact);
       final ProgramApplication program = GuiceWrapper.getInjector()
@@ -237,17 +207,17 @@ class ApplicationOwnershipTest extends TransactionTestCase {
   @Test
   void job11ModifiesFilingDateContactAndSpecialRequirements()
     throws Exception {
-    final long anna = person("Anna", "Lee");
+    final long anna = quickRegisterPerson("Anna", "Lee");
     final long applicationID = application(anna, "PRG1", true);
 
     final ModifyApplicationDetails details =
-      facade.readModifyApplicationDetails(key(applicationID));
+      facade.readModifyApplicationDetails(applicationKey(applicationID));
     details.applicationDate = Date.getCurrentDate().addDays(-2);
     details.applicationMethod = "APP2";
     details.preferredContact = "CM3";
     facade.modifyApplicationDetails(details);
     final ModifyApplicationDetails read =
-      facade.readModifyApplicationDetails(key(applicationID));
+      facade.readModifyApplicationDetails(applicationKey(applicationID));
     assertEquals(details.applicationDate, read.applicationDate);
     assertEquals("APP2", read.applicationMethod);
     assertEquals("CM3", ParticipantRegistry.readConcernRole(anna)
@@ -259,19 +229,21 @@ class ApplicationOwnershipTest extends TransactionTestCase {
     requirement.specialRequirements = "Wheelchair access";
     facade.editSpecialRequirements(requirement);
     assertEquals("LA2",
-      facade.readSpecialRequirements(key(applicationID)).interpreterLanguage);
+      facade.readSpecialRequirements(applicationKey(applicationID))
+        .interpreterLanguage);
     assertEquals("Wheelchair access",
-      facade.readSpecialRequirements(key(applicationID)).specialRequirement);
+      facade.readSpecialRequirements(applicationKey(applicationID))
+        .specialRequirement);
   }
 
   @Test
   void ownerAndFilingDateRulesRefuseTheChange() throws Exception {
-    final long applicationID = application(person("Anna", "Lee"), "PRG1",
-      true);
+    final long applicationID =
+      application(quickRegisterPerson("Anna", "Lee"), "PRG1", true);
 
     // The current user already owns it.
     assertThrows(InformationalException.class,
-      () -> facade.assignToMe(key(applicationID)));
+      () -> facade.assignToMe(applicationKey(applicationID)));
     assertEquals("admin", owner(applicationID, 1));
 
     // A filing date after the program's request date.
@@ -280,13 +252,14 @@ class ApplicationOwnershipTest extends TransactionTestCase {
     assertThrows(InformationalException.class,
       () -> facade.modifyApplicationSpecificDetails(later));
     assertEquals(Date.getCurrentDate(), facade
-      .readModifyApplicationSpecificDetails(key(applicationID))
+      .readModifyApplicationSpecificDetails(applicationKey(applicationID))
       .applicationDate);
 
     // A role changed since it was read.
     final ModifyRoleDetails stale = new ModifyRoleDetails();
     stale.applicationRoleID =
-      facade.listRoles(key(applicationID)).details.get(0).applicationRoleID;
+      facade.listRoles(applicationKey(applicationID)).details.get(0)
+        .applicationRoleID;
     stale.versionNo = 0;
     stale.reason = "APP1";
     assertThrows(AppRuntimeException.class,

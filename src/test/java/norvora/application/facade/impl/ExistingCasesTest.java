@@ -6,29 +6,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import norvora.application.facade.fact.ApplicationExistingCasesFactory;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.struct.ApplicationCaseDetails;
 import norvora.application.facade.struct.ApplicationExistingCasePreviewPanelDetails;
 import norvora.application.facade.struct.ApplicationExistingCaseProgramDetails;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.impl.Application;
 import norvora.application.impl.ApplicationDAO;
 import norvora.codetable.CASETYPECODE;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
 import norvora.core.fact.CaseHeaderFactory;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseHeaderStatus;
 import norvora.intake.facade.fact.ExistingCasesFactory;
 import norvora.intake.facade.struct.IndividualCaseDetails;
 import norvora.intake.facade.struct.IndividualExistingCasePreviewPanelDetails;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.piwrapper.caseheader.impl.ProductDelivery.ProductDeliveryDtls;
 import norvora.struct.ApplicationIDKey;
-import norvora.struct.CaseIDKey;
 import norvora.test.TransactionTestCase;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.persistence.GuiceWrapper;
@@ -45,38 +37,17 @@ class ExistingCasesTest extends TransactionTestCase {
 
   /** Anna's two applications (Cash and Medical Assistance). */
   private List<Application> applyAsAnna() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Anna";
-    person.surname = "Lee";
-    person.dateOfBirth = Date.getCurrentDate().addDays(-(40 * 365 + 20));
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = ParticipantRegistry.registerPerson(person);
-    annaID = client.concernRoleID;
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1,PRG3";
-    final norvora.application.facade.intf.Application applications =
-      ApplicationFactory.newInstance();
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID =
-      applications.startApplication(selected, client).executionID;
-    applications.submitApplication1(submit);
+    annaID = registerPerson("Anna", "Lee",
+      Date.getCurrentDate().addDays(-(40 * 365 + 20)));
+    submittedApplication(annaID, "PRG1,PRG3");
     return GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-      .searchByConcernRole(GuiceWrapper.getInjector()
-        .getInstance(ConcernRoleDAO.class).get(annaID));
+      .searchByConcernRole(readConcernRole(annaID));
   }
 
   private norvora.struct.ConcernRoleIDKey person() {
     final norvora.struct.ConcernRoleIDKey key =
       new norvora.struct.ConcernRoleIDKey();
     key.concernRoleID = annaID;
-    return key;
-  }
-
-  private static CaseIDKey caseKey(final long caseID) {
-    final CaseIDKey key = new CaseIDKey();
-    key.caseID = caseID;
     return key;
   }
 

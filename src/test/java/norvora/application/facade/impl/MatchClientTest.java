@@ -6,20 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.fact.MatchClientFactory;
 import norvora.application.facade.intf.MatchClient;
 import norvora.application.facade.struct.MatchClientDetails;
 import norvora.application.facade.struct.MatchClientKey;
 import norvora.application.facade.struct.RegisteredOrProspectPersonMergeDetails;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.facade.struct.ValidateMergeAddressAndPhoneNumber;
 import norvora.application.facade.struct.ValidateMergePersonDetails;
 import norvora.application.impl.Application;
-import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.IntakeApplicant;
-import norvora.application.impl.IntakeApplicantDAO;
 import norvora.codetable.ALTERNATENAMETYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.APPLICANTROLEEntry;
@@ -34,7 +29,6 @@ import norvora.core.struct.ConcernRoleDuplicateDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.PersonDtls;
 import norvora.core.struct.PersonKey;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.intake.quicknotes.impl.QuickNotes;
 import norvora.intake.quicknotes.impl.QuickNotesDAO;
 import norvora.test.TransactionTestCase;
@@ -89,7 +83,8 @@ class MatchClientTest extends TransactionTestCase {
   @Test
   void mergeTheProspectIntoThePerson() throws Exception {
     final long prospect = participant(false, "Anna", "SX2", "ADD1=5 Oak Rd");
-    final Application application = submittedApplication(prospect);
+    final Application application =
+      readApplication(submittedApplication(prospect, "PRG1"));
     final long person = participant(true, "Ann", "", "ADD1=9 Elm St");
     final QuickNotes note = applicationNote(application);
 
@@ -109,7 +104,7 @@ class MatchClientTest extends TransactionTestCase {
     assertEquals(person, applicants.get(1).getConcernRole().getID());
     assertEquals(APPLICANTROLEEntry.PRIMARY_APPLICANT,
       applicants.get(1).getApplicantRole());
-    assertEquals(person, application(application.getID()).getCase()
+    assertEquals(person, readApplication(application.getID()).getCase()
       .getConcernRole().getID());
     final ConcernRoleDuplicateDtls duplicate =
       ClientMergeFactory.kDuplicates.searchAll().get(0);
@@ -150,7 +145,8 @@ class MatchClientTest extends TransactionTestCase {
   @Test
   void mergeRulesRefuseOrSkipWhatNeedsNoMerge() throws Exception {
     final long prospect = participant(false, "Anna", "SX2", "ADD1=5 Oak Rd");
-    final Application application = submittedApplication(prospect);
+    final Application application =
+      readApplication(submittedApplication(prospect, "PRG1"));
     final long other = participant(false, "Anna", "SX2", "ADD1=5 Oak Rd");
 
     // The person (here a prospect) is already a client of the application.
@@ -198,21 +194,6 @@ class MatchClientTest extends TransactionTestCase {
     return ParticipantRegistry.registerProspectPerson(details);
   }
 
-  private static Application submittedApplication(final long concernRoleID)
-    throws Exception {
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1";
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
-    return application(ApplicationFactory.newInstance()
-      .submitApplication1(submit).applicationID);
-  }
-
   private static QuickNotes applicationNote(final Application application)
     throws Exception {
     final QuickNotes quickNotes = GuiceWrapper.getInjector()
@@ -246,16 +227,5 @@ class MatchClientTest extends TransactionTestCase {
     key.originalConcernRoleID = original;
     key.duplicateConcernRoleID = duplicate;
     return key;
-  }
-
-  private static Application application(final long applicationID) {
-    return GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-      .get(applicationID);
-  }
-
-  private static List<IntakeApplicant> intakeApplicants(
-    final Application application) {
-    return GuiceWrapper.getInjector().getInstance(IntakeApplicantDAO.class)
-      .searchBy(application);
   }
 }

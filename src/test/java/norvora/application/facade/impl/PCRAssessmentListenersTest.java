@@ -10,7 +10,6 @@ import norvora.application.facade.struct.AddClientDetails;
 import norvora.application.impl.Application;
 import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.IntakeApplicant;
-import norvora.application.impl.IntakeApplicantDAO;
 import norvora.application.impl.ProgramApplication;
 import norvora.application.impl.ProgramApplicationDAO;
 import norvora.casepcr.calculations.impl.AssessPCR;
@@ -18,11 +17,6 @@ import norvora.casepcr.calculations.impl.AssessPCR.CasePCRAssessmentDtls;
 import norvora.casepcr.codetable.impl.CASEPCRRUNPOINTSEntry;
 import norvora.codetable.impl.APPLICATIONTYPEEntry;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.fact.IntegratedCaseFactory;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.struct.IntegratedCaseRegistrationDetails1;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.persistence.GuiceWrapper;
@@ -38,21 +32,15 @@ class PCRAssessmentListenersTest extends TransactionTestCase {
   @Test
   void intakeChangesOnACaseOfRegisteredPersonsAssessItsPCR()
     throws Exception {
-    final long personID = register(false, "Ann");
-    final IntegratedCaseRegistrationDetails1 caseDetails =
-      new IntegratedCaseRegistrationDetails1();
-    caseDetails.integratedCaseType = "PRD2";
-    caseDetails.primaryClientID = personID;
-    final long caseID = IntegratedCaseFactory.newInstance()
-      .createIntegratedCase1(caseDetails).caseID;
+    final long personID = registerPerson("Ann", "Lee");
+    final long caseID = createIntegratedCase("PRD2", personID);
     final Application application =
       GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
         .newInstance();
 
     // The primary applicant is added: ADDREGISTEREDCLIENT.
     application.startForCase(APPLICATIONTYPEEntry.get("APP1"),
-      List.of(PROGRAMTYPEEntry.get("PRG1")), GuiceWrapper.getInjector()
-        .getInstance(ConcernRoleDAO.class).get(personID),
+      List.of(PROGRAMTYPEEntry.get("PRG1")), readConcernRole(personID),
       GuiceWrapper.getInjector().getInstance(CaseHeaderDAO.class)
         .get(caseID));
     // APPLICATIONSUBMITTED.
@@ -67,12 +55,11 @@ class PCRAssessmentListenersTest extends TransactionTestCase {
     // A prospect person is added (not assessed), then removed: REMOVEAPPLICANT.
     final AddClientDetails client = new AddClientDetails();
     client.applicationID = application.getID();
-    client.concernRoleID = register(true, "Bo");
+    client.concernRoleID = registerProspectPerson("Bo", "Lee");
     client.dateAdded = Date.getCurrentDate();
     ApplicationClientFactory.newInstance().addClient(client);
     final IntakeApplicantKey prospect = new IntakeApplicantKey();
-    for (final IntakeApplicant applicant : GuiceWrapper.getInjector()
-      .getInstance(IntakeApplicantDAO.class).searchBy(application)) {
+    for (final IntakeApplicant applicant : intakeApplicants(application)) {
       if (applicant.getConcernRole().getID() == client.concernRoleID) {
         prospect.intakeApplicantID = applicant.getID();
       }
@@ -90,14 +77,5 @@ class PCRAssessmentListenersTest extends TransactionTestCase {
       CASEPCRRUNPOINTSEntry.APPLICATIONSUBMITTED.getCode(),
       CASEPCRRUNPOINTSEntry.ADDPROGRAM.getCode(),
       CASEPCRRUNPOINTSEntry.REMOVEAPPLICANT.getCode()), runPoints);
-  }
-
-  private static long register(final boolean prospect, final String name)
-    throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = name;
-    person.surname = "Lee";
-    return prospect ? ParticipantRegistry.registerProspectPerson(person)
-      : ParticipantRegistry.registerPerson(person);
   }
 }

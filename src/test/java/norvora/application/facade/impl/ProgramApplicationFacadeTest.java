@@ -2,14 +2,11 @@ package norvora.application.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import norvora.application.entity.struct.ApplicationKey;
 import norvora.application.entity.struct.ProgramApplicationDtls;
 import norvora.application.entity.struct.ProgramApplicationKey;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.fact.ProgramApplicationFactory;
 import norvora.application.facade.intf.ProgramApplication;
 import norvora.application.facade.struct.ModifyProgramApplicationDetails;
@@ -22,9 +19,6 @@ import norvora.application.facade.struct.ReadByProgramAppStatusTransitionKey;
 import norvora.application.facade.struct.ReadByProgramWithdrawalRequestKey;
 import norvora.application.facade.struct.ReadWithrawApplicationDetails;
 import norvora.application.facade.struct.ReopenProgramApplicationDetails;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
-import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.ProgramApplicationDAO;
 import norvora.application.impl.ProgramWithdrawalRequest;
 import norvora.application.impl.ProgramWithdrawalRequestDAO;
@@ -34,19 +28,13 @@ import norvora.codetable.impl.PROGRAMTYPEEntry;
 import norvora.codetable.impl.PROGRAMWITHDRAWALREQUESTMETHODEntry;
 import norvora.codetable.impl.PROGRAMWITHDRAWALREQUESTREASONEntry;
 import norvora.core.sl.entity.struct.MilestoneDeliveryDtls;
-import norvora.core.sl.struct.ConcernRoleIDKey;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.message.application.impl.BPOPROGRAMAPPLICATIONExceptionCreator;
 import norvora.message.application.impl.GENAPPLICATIONExceptionCreator;
 import norvora.test.TransactionTestCase;
-import norvora.util.exception.AppException;
-import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 /**
  * Jobs 16-20: the program applications of an application, through the
@@ -64,13 +52,13 @@ class ProgramApplicationFacadeTest extends TransactionTestCase {
     final long applicationID = submittedApplication("Anna", "PRG1");
     addProgram(applicationID, "PRG2", Date.getCurrentDate());
     final norvora.application.impl.Application application =
-      GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-        .get(applicationID);
+      readApplication(applicationID);
     application.setReadyForDetermination();
     program(applicationID, "PRG2").deny();
 
     final List<ProgramApplicationDetails2> programs =
-      facade.listProgramApplications2(applicationKey(applicationID)).details;
+      facade.listProgramApplications2(applicationEntityKey(applicationID))
+        .details;
     assertEquals(2, programs.size());
     final ProgramApplicationDetails2 cash = programs.get(0);
     assertEquals("PRG1", cash.programName);
@@ -82,8 +70,9 @@ class ProgramApplicationFacadeTest extends TransactionTestCase {
     assertTrue(food.viewEligibilityResultsInd && food.reopenRequestInd);
     assertFalse(food.withdrawInd || food.editDetailsInd);
     assertEquals(Date.getCurrentDate(), food.disposedDateTime);
-    assertTrue(facade.listProgramApplications1(applicationKey(applicationID))
-      .details.get(1).viewEligibilityResultsInd);
+    assertTrue(facade.listProgramApplications1(
+      applicationEntityKey(applicationID)).details.get(1)
+      .viewEligibilityResultsInd);
 
     final ProgramApplicationKey key = new ProgramApplicationKey();
     key.programApplicationID = cash.programApplicationID;
@@ -114,7 +103,7 @@ class ProgramApplicationFacadeTest extends TransactionTestCase {
       timers.get(0).status);
     assertEquals(requestDate.addDays(45), timers.get(0).expectedEndDate);
     assertEquals(2, facade.listProgramApplications2(
-      applicationKey(applicationID)).details.size());
+      applicationEntityKey(applicationID)).details.size());
   }
 
   @Test
@@ -149,8 +138,8 @@ class ProgramApplicationFacadeTest extends TransactionTestCase {
     online.setWithdrawalReason(PROGRAMWITHDRAWALREQUESTREASONEntry.CHANGEOFCIRC);
     online.setComments("");
     online.insert();
-    assertTrue(facade.listProgramApplications2(applicationKey(applicationID))
-      .details.get(1).confirmRequestInd);
+    assertTrue(facade.listProgramApplications2(
+      applicationEntityKey(applicationID)).details.get(1).confirmRequestInd);
 
     final ProgramWithdrawalRequestKey onlineKey =
       new ProgramWithdrawalRequestKey();
@@ -196,8 +185,9 @@ class ProgramApplicationFacadeTest extends TransactionTestCase {
     commentKey.programWithdrawalRequestID = online.getID();
     assertEquals("Confirmed by phone",
       facade.readWithdrawalRequestCommentDetails(commentKey).comments);
-    assertTrue(facade.listProgramApplications2(applicationKey(applicationID))
-      .details.get(0).viewWithdrawalRequestsInd);
+    assertTrue(facade.listProgramApplications2(
+      applicationEntityKey(applicationID)).details.get(0)
+      .viewWithdrawalRequestsInd);
   }
 
   @Test
@@ -267,45 +257,19 @@ class ProgramApplicationFacadeTest extends TransactionTestCase {
       .ERR_XFV_REQUESTDATE_EARLIER_THAN_APPLICATION_FILING_DATE(),
       () -> facade.modifyProgramApplicationDetails(earlier));
 
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG2";
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final long started = GuiceWrapper.getInjector()
-      .getInstance(ApplicationDAO.class).readByExecutionID(ApplicationFactory
-        .newInstance().startApplication(selected, client).executionID)
-      .getID();
+    final long started = readApplicationByExecutionID(
+      startApplication(concernRoleID, "PRG2")).getID();
     assertRefused(BPOPROGRAMAPPLICATIONExceptionCreator
       .ERR_UNABLE_TO_ADD_PROGRAM_TO_APPLICATION_WITH_CURRENT_STATUS(),
       () -> addProgram(started, "PRG3", Date.getCurrentDate()));
-    assertEquals(1, GuiceWrapper.getInjector()
-      .getInstance(ApplicationDAO.class).get(started)
-      .getProgramApplications().size());
+    assertEquals(1, readApplication(started).getProgramApplications().size());
   }
 
   /** Registers a person and submits an application for the programs. */
   private long submittedApplication(final String forename,
     final String programTypeCodes) throws Exception {
-    final QuickRegistrationDetails person = new QuickRegistrationDetails();
-    person.prospectPersonRegistrationDtls.firstForename = forename;
-    person.prospectPersonRegistrationDtls.surname = "Lee";
-    person.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19900203");
-    concernRoleID = QuickRegistrationFactory.newInstance()
-      .quickRegisterPerson(person).registrationIDDetails.concernRoleID;
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = programTypeCodes;
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
-    return ApplicationFactory.newInstance().submitApplication1(submit)
-      .applicationID;
+    concernRoleID = quickRegisterPerson(forename, "Lee");
+    return submittedApplication(concernRoleID, programTypeCodes);
   }
 
   private void addProgram(final long applicationID, final String programType,
@@ -321,8 +285,8 @@ class ProgramApplicationFacadeTest extends TransactionTestCase {
   private static norvora.application.impl.ProgramApplication program(
     final long applicationID, final String programType) {
     return GuiceWrapper.getInjector().getInstance(ProgramApplicationDAO.class)
-      .readBy(GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-        .get(applicationID), PROGRAMTYPEEntry.get(programType));
+      .readBy(readApplication(applicationID),
+        PROGRAMTYPEEntry.get(programType));
   }
 
   private static ProgramApplicationKey programKey(final long applicationID,
@@ -330,18 +294,5 @@ class ProgramApplicationFacadeTest extends TransactionTestCase {
     final ProgramApplicationKey key = new ProgramApplicationKey();
     key.programApplicationID = program(applicationID, programType).getID();
     return key;
-  }
-
-  private static ApplicationKey applicationKey(final long applicationID) {
-    final ApplicationKey key = new ApplicationKey();
-    key.applicationID = applicationID;
-    return key;
-  }
-
-  private static void assertRefused(final AppException expected,
-    final Executable request) {
-    assertEquals(List.of(expected.getMessage()),
-      assertThrows(InformationalException.class, request).getElements()
-        .stream().map(element -> element.getMessage()).toList());
   }
 }

@@ -3,16 +3,12 @@ package norvora.application.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import norvora.application.codetable.impl.TRANSFERAPPLICATIONSTATUSEntry;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.fact.TransferApplicationFactory;
 import norvora.application.facade.intf.TransferApplication;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.facade.struct.TransferApplicationToExistingCaseKey;
 import norvora.application.facade.struct.UndoTransferApplicationToExistingCaseKey;
 import norvora.application.impl.Application;
@@ -20,22 +16,15 @@ import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.TransferredApplication;
 import norvora.application.impl.TransferredApplicationDAO;
 import norvora.codetable.CASETYPECODE;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.entity.struct.MilestoneDeliveryDtls;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.message.applicationtransfer.impl.BPOAPPLICATIONTRANSFERExceptionCreator;
 import norvora.piwrapper.caseheader.impl.CaseHeader;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
-import norvora.struct.CaseIDKey;
 import norvora.test.TransactionTestCase;
 import norvora.util.dataaccess.StandInTable;
-import norvora.util.exception.AppException;
-import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 /**
  * Jobs 27 and 28: transferring an application to an existing case, and
@@ -55,30 +44,9 @@ class TransferApplicationTest extends TransactionTestCase {
   private final CaseHeaderDAO caseHeaderDAO =
     GuiceWrapper.getInjector().getInstance(CaseHeaderDAO.class);
 
-  private static long register(final String firstName, final String surname,
-    final boolean prospect) throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = firstName;
-    person.surname = surname;
-    return prospect ? ParticipantRegistry.registerProspectPerson(person)
-      : ParticipantRegistry.registerPerson(person);
-  }
-
   /** Submits an application for Cash Assistance (an Income Support case). */
   private Application apply(final long concernRoleID) throws Exception {
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1";
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final norvora.application.facade.intf.Application applications =
-      ApplicationFactory.newInstance();
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID =
-      applications.startApplication(selected, client).executionID;
-    return applicationDAO.get(applications.submitApplication1(submit)
-      .applicationID);
+    return applicationDAO.get(submittedApplication(concernRoleID, "PRG1"));
   }
 
   private void transfer(final Application application, final long caseID)
@@ -88,12 +56,6 @@ class TransferApplicationTest extends TransactionTestCase {
     key.applicationID = application.getID();
     key.caseID = caseID;
     facade.transferApplicationToExistingCase(key);
-  }
-
-  private static CaseIDKey caseKey(final long caseID) {
-    final CaseIDKey key = new CaseIDKey();
-    key.caseID = caseID;
-    return key;
   }
 
   private List<String> members(final long caseID) {
@@ -115,8 +77,8 @@ class TransferApplicationTest extends TransactionTestCase {
   void transfersAnApplicationWithItsClientAndTimersToAnotherCase()
     throws Exception {
     final long annaCaseID =
-      apply(register("Anna", "Lee", false)).getCase().getID();
-    final Application ben = apply(register("Ben", "Moss", false));
+      apply(registerPerson("Anna", "Lee")).getCase().getID();
+    final Application ben = apply(registerPerson("Ben", "Moss"));
     final long benCaseID = ben.getCase().getID();
     final int benCaseVersion = ben.getCase().getVersionNo();
     assertEquals("Transfer application confirmation message: Anna Lee,"
@@ -145,8 +107,8 @@ class TransferApplicationTest extends TransactionTestCase {
   void undoesTheLatestTransferAndDisablesTheUndoOfTransfersToACase()
     throws Exception {
     final long annaCaseID =
-      apply(register("Anna", "Lee", false)).getCase().getID();
-    final Application ben = apply(register("Ben", "Moss", false));
+      apply(registerPerson("Anna", "Lee")).getCase().getID();
+    final Application ben = apply(registerPerson("Ben", "Moss"));
     final long benCaseID = ben.getCase().getID();
     transfer(ben, annaCaseID);
     assertEquals("Undo transfer application confirmation message: Anna Lee,"
@@ -175,21 +137,14 @@ class TransferApplicationTest extends TransactionTestCase {
     assertFalse(disabled.isTransferrable());
   }
 
-  private static void assertRefused(final AppException expected,
-    final Executable request) {
-    assertEquals(List.of(expected.getMessage()),
-      assertThrows(InformationalException.class, request).getElements()
-        .stream().map(element -> element.getMessage()).toList());
-  }
-
   @Test
   void refusesProspectsAndKeepsTheStatusOfACaseLeftWithProgramCases()
     throws Exception {
     final long annaCaseID =
-      apply(register("Anna", "Lee", false)).getCase().getID();
-    final Application cara = apply(register("Cara", "Ng", true));
+      apply(registerPerson("Anna", "Lee")).getCase().getID();
+    final Application cara = apply(registerProspectPerson("Cara", "Ng"));
     final CaseHeader caraCase = cara.getCase();
-    final Application ben = apply(register("Ben", "Moss", false));
+    final Application ben = apply(registerPerson("Ben", "Moss"));
 
     assertRefused(BPOAPPLICATIONTRANSFERExceptionCreator
       .ERR_ALL_MEMBERS_MUST_BE_REGISTERED_PERSONS_TO_TRANSFER_APPLICATION(),

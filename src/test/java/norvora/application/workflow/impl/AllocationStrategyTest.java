@@ -15,12 +15,9 @@ import norvora.application.workflow.struct.ApplicationWorkflowDetails;
 import norvora.codetable.impl.APPLICATIONREASSIGNREASONEntry;
 import norvora.codetable.impl.APPLICATIONTYPEEntry;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.struct.AllocationTargetDetails;
 import norvora.core.sl.struct.AllocationTargetList;
 import norvora.core.sl.struct.TaskCreateDetails;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
@@ -35,10 +32,7 @@ class AllocationStrategyTest extends TransactionTestCase {
   @Test
   void intakeWorkflowsAllocateTheirTasksAndReadyForDeterminationTakesOwnership()
     throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    final long concernRoleID = ParticipantRegistry.registerPerson(person);
+    final long concernRoleID = registerPerson("Ann", "Lee");
     try (Statement statement = TransactionInfo.getConnection()
       .createStatement()) {
       statement.executeUpdate("INSERT INTO Users(userName, fullname, roleName,"
@@ -54,7 +48,7 @@ class AllocationStrategyTest extends TransactionTestCase {
     final Application application = applicationDAO.newInstance();
     application.start(APPLICATIONTYPEEntry.get("APP1"),
       Collections.singletonList(PROGRAMTYPEEntry.get("PRG1")),
-      injector.getInstance(ConcernRoleDAO.class).get(concernRoleID));
+      readConcernRole(concernRoleID));
     final int first = EnactmentService.getStartedProcesses().size();
 
     application.modifyOwner("jdoe", APPLICATIONREASSIGNREASONEntry.OTHER, "");

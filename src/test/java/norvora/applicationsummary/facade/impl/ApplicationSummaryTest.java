@@ -6,10 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import norvora.advisor.impl.AdviceContextDAO;
 import norvora.application.entity.struct.ApplicationKey;
-import norvora.application.facade.fact.ApplicationFactory;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
-import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.ProgramApplicationDAO;
 import norvora.applicationsummary.facade.fact.ApplicationSummaryFactory;
 import norvora.applicationsummary.facade.intf.ApplicationSummary;
@@ -19,9 +15,6 @@ import norvora.applicationsummary.facade.struct.ApplicationTimerDetails;
 import norvora.applicationsummary.facade.struct.OutstandingVerificationDetails;
 import norvora.codetable.PROGRAMSTATUS;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
-import norvora.core.sl.struct.ConcernRoleIDKey;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.test.TransactionTestCase;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
@@ -39,27 +32,10 @@ class ApplicationSummaryTest extends TransactionTestCase {
     throws Exception {
     // The applicant's answers become evidence whose date of birth needs
     // verifying.
-    final QuickRegistrationDetails person = new QuickRegistrationDetails();
-    person.prospectPersonRegistrationDtls.firstForename = "Anna";
-    person.prospectPersonRegistrationDtls.surname = "Lee";
-    person.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19900203");
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = QuickRegistrationFactory.newInstance()
-      .quickRegisterPerson(person).registrationIDDetails.concernRoleID;
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1,PRG2";
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
-    final ApplicationKey key = new ApplicationKey();
-    key.applicationID =
-      ApplicationFactory.newInstance().submitApplication1(submit).applicationID;
+    final ApplicationKey key = applicationEntityKey(
+      submittedApplication(quickRegisterPerson("Anna", "Lee"), "PRG1,PRG2"));
     final norvora.application.impl.Application application =
-      GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-        .get(key.applicationID);
+      readApplication(key.applicationID);
     application.setReadyForDetermination();
     GuiceWrapper.getInjector().getInstance(ProgramApplicationDAO.class)
       .readBy(application, PROGRAMTYPEEntry.get("PRG2")).deny();

@@ -4,10 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.struct.ApplicationKey;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.impl.ApplicationDAO;
 import norvora.core.facade.infrastructure.struct.DashboardFilterIDKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
@@ -15,17 +12,14 @@ import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.impl.EIEvidenceInsertDtls;
 import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.sl.infrastructure.impl.EvidenceRecords;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.dynamicevidence.definition.impl.EvidenceTypeDefDAO;
 import norvora.dynamicevidence.definition.impl.EvidenceTypeVersionDefDAO;
 import norvora.dynamicevidence.impl.DynamicEvidenceDataDetails;
 import norvora.dynamicevidence.impl.DynamicEvidenceDataDetailsFactory;
 import norvora.dynamicevidence.type.impl.DynamicEvidenceTypeConverter;
 import norvora.intake.facade.fact.ApplicationEvidenceFactory;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
 import norvora.intake.facade.intf.ApplicationEvidence;
 import norvora.intake.facade.struct.ListAllEvidenceDtls;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.test.TransactionTestCase;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.persistence.GuiceWrapper;
@@ -49,29 +43,14 @@ class ApplicationEvidenceTest extends TransactionTestCase {
   static List<norvora.application.impl.Application> apply(
     final String firstName, final String dateOfBirth, final String programs,
     final boolean submit) throws Exception {
-    final QuickRegistrationDetails person = new QuickRegistrationDetails();
-    person.prospectPersonRegistrationDtls.firstForename = firstName;
-    person.prospectPersonRegistrationDtls.surname = "Lee";
-    person.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601(dateOfBirth);
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = QuickRegistrationFactory.newInstance()
-      .quickRegisterPerson(person).registrationIDDetails.concernRoleID;
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = programs;
-    final SubmitApplicationDetails execution = new SubmitApplicationDetails();
-    execution.executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
+    final long executionID = startApplication(
+      quickRegisterPerson(firstName, "Lee", dateOfBirth), programs);
     if (submit) {
-      ApplicationFactory.newInstance().submitApplication1(execution);
+      submitApplication(executionID);
     }
-    final ApplicationDAO applicationDAO =
-      GuiceWrapper.getInjector().getInstance(ApplicationDAO.class);
-    return applicationDAO.searchByConcernRole(applicationDAO
-      .readByExecutionID(execution.executionID).getPrimaryIntakeApplicant()
-      .getConcernRole());
+    return GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
+      .searchByConcernRole(readApplicationByExecutionID(executionID)
+        .getPrimaryIntakeApplicant().getConcernRole());
   }
 
   static ApplicationKey key(final norvora.application.impl.Application app) {

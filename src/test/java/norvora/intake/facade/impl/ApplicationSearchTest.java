@@ -7,30 +7,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
-import norvora.application.facade.fact.ApplicationFactory;
-import norvora.application.facade.intf.Application;
 import norvora.application.facade.struct.ApplicationSearchResultsDetails;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.application.impl.ApplicationDAO;
 import norvora.codetable.SEARCHOBJECTTYPE;
 import norvora.core.facade.struct.ApplicationSearchDetailsList;
 import norvora.core.sl.struct.ApplicationSearchDetails;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.intake.facade.fact.IntakeApplicationQuickSearchFactory;
 import norvora.intake.facade.fact.IntakeApplicationSearchFactory;
 import norvora.intake.facade.fact.IntakeApplicationTaskSearchFactory;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
 import norvora.intake.facade.intf.IntakeApplicationSearch;
 import norvora.intake.facade.struct.ApplicationSearchKey;
 import norvora.intake.facade.struct.IntakeApplicationTaskSearchDisplayDetails;
 import norvora.intake.facade.struct.MyApplicationsSearchDetails;
 import norvora.intake.facade.struct.MyApplicationsSearchKey;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.test.TransactionTestCase;
 import norvora.util.exception.AppException;
 import norvora.util.persistence.GuiceWrapper;
-import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -51,39 +43,13 @@ class ApplicationSearchTest extends TransactionTestCase {
     return IntakeApplicationSearchFactory.newInstance();
   }
 
-  private long person(final String firstName, final String surname)
-    throws Exception {
-    final QuickRegistrationDetails details = new QuickRegistrationDetails();
-    details.prospectPersonRegistrationDtls.firstForename = firstName;
-    details.prospectPersonRegistrationDtls.surname = surname;
-    details.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19900203");
-    return QuickRegistrationFactory.newInstance().quickRegisterPerson(details)
-      .registrationIDDetails.concernRoleID;
-  }
-
-  private long submit(final long concernRoleID, final String programs)
-    throws Exception {
-    final Application facade = ApplicationFactory.newInstance();
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = programs;
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = concernRoleID;
-    final SubmitApplicationDetails execution = new SubmitApplicationDetails();
-    execution.executionID =
-      facade.startApplication(selected, client).executionID;
-    return facade.submitApplication1(execution).applicationID;
-  }
-
   /** Anna applies for two programs (two applications), Ben for one. */
   @BeforeEach
   void applications() throws Exception {
-    anna = person("Anna", "Lee");
-    ben = person("Ben", "Cole");
-    submit(anna, "PRG1,PRG3");
-    bensApplication = submit(ben, "PRG2");
+    anna = quickRegisterPerson("Anna", "Lee");
+    ben = quickRegisterPerson("Ben", "Cole");
+    submittedApplication(anna, "PRG1,PRG3");
+    bensApplication = submittedApplication(ben, "PRG2");
   }
 
   private static MyApplicationsSearchKey key(final String firstName,

@@ -3,15 +3,8 @@ package norvora.intake.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import norvora.application.facade.fact.ApplicationFactory;
-import norvora.application.facade.intf.Application;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.casepcr.calculations.impl.CasePCRDAO;
 import norvora.casepcr.entity.struct.CasePCRKey;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.intake.facade.fact.PCRFactory;
 import norvora.intake.facade.struct.PCRApplicationKey;
 import norvora.intake.facade.struct.PCRDetailsList;
@@ -19,7 +12,6 @@ import norvora.intake.facade.struct.ViewPCRDetailsList;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.persistence.GuiceWrapper;
-import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -29,22 +21,9 @@ class PCRTest extends TransactionTestCase {
 
   @Test
   void assessAddsAResultThatTheListAndViewShow() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Mary";
-    person.surname = "Smith";
-    person.dateOfBirth = Date.fromISO8601("19800101");
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = ParticipantRegistry.registerPerson(person);
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1";
-    final Application application = ApplicationFactory.newInstance();
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID =
-      application.startApplication(selected, client).executionID;
     final PCRApplicationKey key = new PCRApplicationKey();
-    key.applicationID = application.submitApplication1(submit).applicationID;
+    key.applicationID =
+      submittedApplication(registerPerson("Mary", "Smith"), "PRG1");
 
     final norvora.intake.facade.intf.PCR pcr = PCRFactory.newInstance();
     pcr.assess(key);

@@ -5,13 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import norvora.application.facade.fact.ApplicationFactory;
-import norvora.application.facade.struct.SelectedApplicationDetails;
 import norvora.codetable.QUICKNOTESTYPE;
 import norvora.codetable.RECORDSTATUS;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.intake.facade.fact.QuickNotesFactory;
 import norvora.intake.facade.intf.QuickNotes;
 import norvora.intake.facade.struct.ApplicationID;
@@ -27,7 +22,6 @@ import norvora.test.TransactionTestCase;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
-import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -40,22 +34,9 @@ class QuickNotesTest extends TransactionTestCase {
   private long personID;
 
   private long startApplication() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Mary";
-    person.surname = "Smith";
-    person.dateOfBirth = Date.fromISO8601("19800101");
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    personID = ParticipantRegistry.registerPerson(person);
-    client.concernRoleID = personID;
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1";
-    final long executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
-    return GuiceWrapper.getInjector()
-      .getInstance(norvora.application.impl.ApplicationDAO.class)
-      .readByExecutionID(executionID).getID();
+    personID = registerPerson("Mary", "Smith");
+    return readApplicationByExecutionID(startApplication(personID, "PRG1"))
+      .getID();
   }
 
   private static QuickNotesDetails note(final long relatedID,

@@ -5,23 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
-import norvora.application.facade.fact.ApplicationFactory;
-import norvora.application.facade.intf.Application;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.impl.BUSINESSOBJECTTYPEEntry;
 import norvora.core.sl.base.TaskManagement;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.sl.struct.TaskCreateDetails;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
 import norvora.intake.facade.fact.WorkQueueSearchFactory;
 import norvora.intake.facade.intf.WorkQueueSearch;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.intake.facade.struct.WorkQueueSearchKey;
 import norvora.intake.facade.struct.WorkQueueSearchResultsDetailsList;
 import norvora.test.TransactionTestCase;
-import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -31,23 +23,7 @@ class WorkQueueSearchTest extends TransactionTestCase {
 
   private long submittedApplication(final String firstName,
     final String program) throws Exception {
-    final QuickRegistrationDetails person = new QuickRegistrationDetails();
-    person.prospectPersonRegistrationDtls.firstForename = firstName;
-    person.prospectPersonRegistrationDtls.surname = "Lee";
-    person.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19900203");
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = QuickRegistrationFactory.newInstance()
-      .quickRegisterPerson(person).registrationIDDetails.concernRoleID;
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = program;
-    final Application facade = ApplicationFactory.newInstance();
-    final SubmitApplicationDetails execution = new SubmitApplicationDetails();
-    execution.executionID =
-      facade.startApplication(selected, client).executionID;
-    return facade.submitApplication1(execution).applicationID;
+    return submittedApplication(quickRegisterPerson(firstName, "Lee"), program);
   }
 
   /** A task of work queue 1 about the application (the workflow engine's). */

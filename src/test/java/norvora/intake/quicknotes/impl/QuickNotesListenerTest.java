@@ -10,13 +10,8 @@ import norvora.codetable.impl.NOTEPRIORITYEntry;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
 import norvora.codetable.impl.QUICKNOTESTYPEEntry;
 import norvora.codetable.impl.SENSITIVITYEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.fact.IntegratedCaseFactory;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.entity.struct.CaseNoteDtls;
 import norvora.core.sl.entity.struct.ParticipantNoteDtls;
-import norvora.core.struct.IntegratedCaseRegistrationDetails1;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.persistence.GuiceWrapper;
@@ -30,22 +25,13 @@ class QuickNotesListenerTest extends TransactionTestCase {
 
   @Test
   void insertedQuickNotesGetTheirParticipantOrLink() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Ann";
-    person.surname = "Lee";
-    final long personID = ParticipantRegistry.registerPerson(person);
+    final long personID = registerPerson("Ann", "Lee");
     final Application application =
       GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
         .newInstance();
     application.start(APPLICATIONTYPEEntry.get("APP1"),
-      List.of(PROGRAMTYPEEntry.get("PRG1")), GuiceWrapper.getInjector()
-        .getInstance(ConcernRoleDAO.class).get(personID));
-    final IntegratedCaseRegistrationDetails1 caseDetails =
-      new IntegratedCaseRegistrationDetails1();
-    caseDetails.integratedCaseType = "PRD2";
-    caseDetails.primaryClientID = personID;
-    final long caseID = IntegratedCaseFactory.newInstance()
-      .createIntegratedCase1(caseDetails).caseID;
+      List.of(PROGRAMTYPEEntry.get("PRG1")), readConcernRole(personID));
+    final long caseID = createIntegratedCase("PRD2", personID);
 
     final QuickNotes applicationNote =
       insert(QUICKNOTESTYPEEntry.APPLICATION, application.getID());

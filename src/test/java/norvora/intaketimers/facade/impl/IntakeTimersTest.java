@@ -4,14 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import norvora.application.facade.fact.ApplicationFactory;
-import norvora.application.facade.intf.Application;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
 import norvora.codetable.impl.APPROVALREQUESTSTATUSEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.intaketimers.facade.fact.IntakeTimersFactory;
 import norvora.intaketimers.facade.intf.IntakeTimers;
 import norvora.intaketimers.facade.struct.ApplicationIDKey;
@@ -25,7 +18,6 @@ import norvora.intaketimers.facade.struct.TimerDetails;
 import norvora.intaketimers.facade.struct.TimerExtensionDetails;
 import norvora.test.TransactionTestCase;
 import norvora.util.exception.InformationalException;
-import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -36,22 +28,9 @@ class IntakeTimersTest extends TransactionTestCase {
   /** A submitted application for one program. */
   private static ApplicationIDKey applicationFor(final String program)
     throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Mary";
-    person.surname = "Smith";
-    person.dateOfBirth = Date.fromISO8601("19800101");
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    client.concernRoleID = ParticipantRegistry.registerPerson(person);
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = program;
-    final Application facade = ApplicationFactory.newInstance();
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID =
-      facade.startApplication(selected, client).executionID;
     final ApplicationIDKey application = new ApplicationIDKey();
-    application.applicationID = facade.submitApplication1(submit).applicationID;
+    application.applicationID =
+      submittedApplication(registerPerson("Mary", "Smith"), program);
     return application;
   }
 

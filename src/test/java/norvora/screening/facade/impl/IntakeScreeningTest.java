@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
@@ -23,7 +21,6 @@ import norvora.screening.facade.struct.ScreeningTypeNameIDDetails;
 import norvora.screening.facade.struct.StartScreeningScriptKey;
 import norvora.test.TransactionTestCase;
 import norvora.util.exception.InformationalException;
-import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -36,11 +33,7 @@ class IntakeScreeningTest extends TransactionTestCase {
   /** Registers a person and starts a screening for the programs. */
   private IEGExecutionIDKey startScreening(final String programs)
     throws Exception {
-    final PersonRegistrationDtls details = new PersonRegistrationDtls();
-    details.firstForename = "Mary";
-    details.surname = "Smith";
-    details.dateOfBirth = Date.fromISO8601("19800101");
-    person.concernRoleID = ParticipantRegistry.registerPerson(details);
+    person.concernRoleID = registerPerson("Mary", "Smith");
     final StartScreeningScriptKey key = new StartScreeningScriptKey();
     key.screeningTypeID = "SCR1";
     key.programTypeIDs = programs;

@@ -4,12 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 import norvora.citizenworkspace.security.impl.CitizenWorkspaceAccountManager;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.test.TransactionTestCase;
 import norvora.useraccount.facade.fact.NewSelfServiceAccountFactory;
 import norvora.useraccount.facade.struct.CreateSelfServiceAccount;
-import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -19,12 +16,8 @@ class NewSelfServiceAccountTest extends TransactionTestCase {
 
   @Test
   void createLinksAnAccountNamedAfterThePerson() throws Exception {
-    final PersonRegistrationDtls person = new PersonRegistrationDtls();
-    person.firstForename = "Carla";
-    person.surname = "Diaz";
-    person.dateOfBirth = Date.fromISO8601("19750420");
     final CreateSelfServiceAccount account = new CreateSelfServiceAccount();
-    account.concernRoleID = ParticipantRegistry.registerPerson(person);
+    account.concernRoleID = registerPerson("Carla", "Diaz");
     account.agreementRead = true;
     account.userName = "carladiaz";
     account.password = "Secret1!";

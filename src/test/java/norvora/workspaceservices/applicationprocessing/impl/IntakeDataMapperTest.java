@@ -4,28 +4,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import norvora.application.facade.fact.ApplicationFactory;
-import norvora.application.facade.struct.SelectedApplicationDetails;
 import norvora.application.impl.Application;
 import norvora.application.impl.ApplicationConst;
-import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.IntakeApplicant;
 import norvora.application.impl.IntakeApplicantDAO;
 import norvora.codetable.impl.APPLICANTROLEEntry;
-import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
 import norvora.core.fact.IntegratedCaseFactory;
-import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.impl.EIEvidenceReadDtls;
 import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
-import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.IntegratedCaseRegistrationDetails1;
 import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
 import norvora.datastore.impl.Entity;
 import norvora.dynamicevidence.impl.DynamicEvidenceDataDetails;
-import norvora.participant.impl.ConcernRoleDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.administration.impl.ResourceAdminImpl;
 import norvora.util.persistence.GuiceWrapper;
@@ -52,20 +45,13 @@ class IntakeDataMapperTest extends TransactionTestCase {
       ("<map><map-entity source=\"Person\" target=\"ET1\">"
         + "<map-attribute source=\"dateOfBirth\" target=\"birthDate\"/>"
         + "</map-entity></map>").getBytes(StandardCharsets.UTF_8));
-    final ConcernRoleIDKey mary = new ConcernRoleIDKey();
-    mary.concernRoleID = person("Mary", "Smith");
-    final long john = person("John", "Smith");
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = "PRG1";
-    final Application application = GuiceWrapper.getInjector()
-      .getInstance(ApplicationDAO.class).readByExecutionID(ApplicationFactory
-        .newInstance().startApplication(selected, mary).executionID);
+    final long mary = registerPerson("Mary", "Smith");
+    final long john = registerPerson("John", "Smith");
+    final Application application =
+      readApplicationByExecutionID(startApplication(mary, "PRG1"));
     final IntakeApplicant member = GuiceWrapper.getInjector()
       .getInstance(IntakeApplicantDAO.class).newInstance();
-    member.setConcernRole(GuiceWrapper.getInjector()
-      .getInstance(ConcernRoleDAO.class).get(john));
+    member.setConcernRole(readConcernRole(john));
     member.setApplication(application);
     member.setApplicantRole(APPLICANTROLEEntry.NON_PRIMARY_APPLICANT);
     member.setDateTime(DateTime.getCurrentDateTime());
@@ -86,8 +72,8 @@ class IntakeDataMapperTest extends TransactionTestCase {
     final IntegratedCaseRegistrationDetails1 caseDetails =
       new IntegratedCaseRegistrationDetails1();
     caseDetails.integratedCaseType = "PRD2";
-    caseDetails.primaryClientID = mary.concernRoleID;
-    caseDetails.caseClientList = mary.concernRoleID + "," + john;
+    caseDetails.primaryClientID = mary;
+    caseDetails.caseClientList = mary + "," + john;
     final long caseID = IntegratedCaseFactory.newInstance()
       .createIntegratedCase1(caseDetails).caseID;
 
@@ -95,7 +81,7 @@ class IntakeDataMapperTest extends TransactionTestCase {
       .getInstance(IntakeDataMapper.class)
       .mapFromDataStoreToNorvora(application, caseID);
 
-    assertEquals(mary.concernRoleID,
+    assertEquals(mary,
       mappings.getConcernRoleID(maryAnswers.getUniqueID()));
     assertEquals(john, mappings.getConcernRoleID(johnAnswers.getUniqueID()));
     final List<EIEvidenceKey> johnEvidence =
@@ -109,14 +95,5 @@ class IntakeDataMapperTest extends TransactionTestCase {
     assertEquals("ET1", evidence.descriptor.evidenceType);
     assertEquals("2010-02-03", ((DynamicEvidenceDataDetails)
       evidence.evidenceObject).getAttribute("birthDate").getValue());
-  }
-
-  private static long person(final String firstName, final String surname)
-    throws Exception {
-    final PersonRegistrationDtls details = new PersonRegistrationDtls();
-    details.firstForename = firstName;
-    details.surname = surname;
-    details.dateOfBirth = Date.fromISO8601("19800101");
-    return ParticipantRegistry.registerPerson(details);
   }
 }

@@ -15,17 +15,10 @@ import norvora.application.appeal.facade.struct.AppealableProgAppList;
 import norvora.application.appeal.facade.struct.AppealablePrograms;
 import norvora.application.appeal.facade.struct.FormatedAppealObject;
 import norvora.application.appeal.facade.struct.SelectedProgApps;
-import norvora.application.facade.fact.ApplicationFactory;
 import norvora.application.facade.struct.ApplicationKey;
-import norvora.application.facade.struct.SelectedApplicationDetails;
-import norvora.application.facade.struct.SubmitApplicationDetails;
-import norvora.application.impl.ApplicationDAO;
 import norvora.application.impl.ProgramApplicationDAO;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
-import norvora.core.sl.struct.ConcernRoleIDKey;
-import norvora.intake.facade.fact.QuickRegistrationFactory;
 import norvora.intake.facade.struct.MyApplicationsSearchKey;
-import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.message.application.BPOINTAKESEARCH;
 import norvora.message.impl.BPOAPPEALOBJECTExceptionCreator;
 import norvora.struct.ApplicationIDKey;
@@ -53,8 +46,8 @@ class ApplicationAppealTest extends TransactionTestCase {
     throws Exception {
     final long applicationID = deniedApplication("PRG1,PRG2", "PRG2");
     final MyApplicationsSearchKey search = new MyApplicationsSearchKey();
-    search.applicationReference = GuiceWrapper.getInjector()
-      .getInstance(ApplicationDAO.class).get(applicationID).getReference();
+    search.applicationReference =
+      readApplication(applicationID).getReference();
     final ActionKey action = new ActionKey();
     action.actionString = "Search";
     assertEquals(applicationID, facade.appealsApplicationSearch(search,
@@ -111,8 +104,7 @@ class ApplicationAppealTest extends TransactionTestCase {
     assertEquals("Anna Lee", appeal.appellantName);
     assertEquals("Both programs denied", appeal.appealDescription);
     assertEquals("admin", appeal.ownerUserName);
-    final CaseIDKey appealCase = new CaseIDKey();
-    appealCase.caseID = appealCaseID;
+    final CaseIDKey appealCase = caseKey(appealCaseID);
     final AppealRelatedObjectDetails item =
       facade.listItemsUnderAppeal(appealCase).dtls.get(0);
     assertEquals("APP1", item.appealObectType);
@@ -164,27 +156,11 @@ class ApplicationAppealTest extends TransactionTestCase {
   private long deniedApplication(final String programTypeCodes,
     final String... denied)
     throws Exception {
-    final QuickRegistrationDetails person = new QuickRegistrationDetails();
-    person.prospectPersonRegistrationDtls.firstForename = "Anna";
-    person.prospectPersonRegistrationDtls.surname = "Lee";
-    person.prospectPersonRegistrationDtls.dateOfBirth =
-      Date.fromISO8601("19900203");
-    final ConcernRoleIDKey client = new ConcernRoleIDKey();
-    concernRoleID = QuickRegistrationFactory.newInstance()
-      .quickRegisterPerson(person).registrationIDDetails.concernRoleID;
-    client.concernRoleID = concernRoleID;
-    final SelectedApplicationDetails selected =
-      new SelectedApplicationDetails();
-    selected.applicationTypeCode = "APP1";
-    selected.programTypeCodes = programTypeCodes;
-    final SubmitApplicationDetails submit = new SubmitApplicationDetails();
-    submit.executionID = ApplicationFactory.newInstance()
-      .startApplication(selected, client).executionID;
+    concernRoleID = quickRegisterPerson("Anna", "Lee");
     final long applicationID =
-      ApplicationFactory.newInstance().submitApplication1(submit).applicationID;
+      submittedApplication(concernRoleID, programTypeCodes);
     final norvora.application.impl.Application application =
-      GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
-        .get(applicationID);
+      readApplication(applicationID);
     application.setReadyForDetermination();
     for (final String programType : denied) {
       GuiceWrapper.getInjector().getInstance(ProgramApplicationDAO.class)
