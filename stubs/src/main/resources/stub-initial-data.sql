@@ -63,3 +63,39 @@ IntakeProgram.explanation=by:programTypeID
 IntakeProgram.explanation.PRG1=message:Households with a monthly income under 1500 may get Cash Assistance.
 IntakeProgram.explanation.PRG2=message:Households with a monthly income under 2500 may get Food Assistance.
 IntakeProgram.explanation.PRG3=message:Children, persons aged 65 or more and persons with a monthly income under 1200 may get Medical Assistance.');
+-- Triage and life events (jobs 62-66): the service offerings of the provider registry (FAMILYSUPPORT groups
+-- CHILDCARE and PARENTING), the providers that give them and where they are.
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (1, 'FOODBANK', 'Food Bank', 'Free groceries for households in need.', '');
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (2, 'SHELTER', 'Emergency Shelter', 'A bed for the night and help to find a home.', '');
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (3, 'CHILDCARE', 'Child Care', 'Day care for children under school age.', 'FAMILYSUPPORT');
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (4, 'PARENTING', 'Parenting Classes', 'Weekly classes for new parents.', 'FAMILYSUPPORT');
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (5, 'JOBCOACH', 'Job Coaching', 'Help to find and keep work.', '');
+INSERT INTO Provider(providerID, name, address, phoneNumber, webAddress, latitude, longitude, multipleLocationsInd) VALUES (1, 'City Harvest Pantry', '12 Market St, Springfield', '555-0101', 'www.cityharvest.example', 40.7150, -74.0020, FALSE);
+INSERT INTO Provider(providerID, name, address, phoneNumber, webAddress, latitude, longitude, multipleLocationsInd) VALUES (2, 'Hope House', '40 River Rd, Springfield', '555-0102', 'www.hopehouse.example', 40.7210, -73.9950, TRUE);
+INSERT INTO Provider(providerID, name, address, phoneNumber, webAddress, latitude, longitude, multipleLocationsInd) VALUES (3, 'Little Steps Centre', '7 School Ln, Springfield', '555-0103', 'www.littlesteps.example', 40.7080, -74.0110, FALSE);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (1, 1, 1);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (2, 2, 1);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (3, 2, 2);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (4, 3, 3);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (5, 3, 4);
+-- The triage rule set (norvora.triage.impl.Triage, norvora.creole.ruleitem.RuleSet): the programs, services and alerts
+-- a triage weighs, each recommended by the answers the datastore holds (Household.monthlyIncome,
+-- Household.numberOfChildren, Household.nightsWithoutShelter, Household.monthsUnemployed).
+INSERT INTO RuleSetStorage(ruleSetStorageID, name, ruleSetDefinition) VALUES (2, 'StandardTriageRuleSet', 'TriageResult.programTypes=PRG1,PRG2,PRG3
+TriageResult.serviceReferences=FOODBANK,SHELTER,FAMILYSUPPORT,JOBCOACH
+TriageResult.alertCodes=NOSHELTER
+TriageProgram.eligible=by:programTypeReference
+TriageProgram.eligible.PRG1=test:Household.monthlyIncome<1500
+TriageProgram.eligible.PRG2=test:Household.monthlyIncome<2500
+TriageProgram.eligible.PRG3=test:Household.numberOfChildren>=1|Household.monthlyIncome<1200
+TriageService.recommended=by:serviceReference
+TriageService.recommended.FOODBANK=test:Household.monthlyIncome<1000
+TriageService.recommended.SHELTER=test:Household.nightsWithoutShelter>=1
+TriageService.recommended.FAMILYSUPPORT=test:Household.numberOfChildren>=1
+TriageService.recommended.JOBCOACH=test:Household.monthsUnemployed>=3
+TriageService.groupInd=by:serviceReference
+TriageService.groupInd.FAMILYSUPPORT=true
+TriageAlert.alertRequired=by:alertCode
+TriageAlert.alertRequired.NOSHELTER=test:Household.nightsWithoutShelter>=1
+TriageAlert.message=by:alertCode
+TriageAlert.message.NOSHELTER=message:No shelter tonight: refer to emergency housing at once.');

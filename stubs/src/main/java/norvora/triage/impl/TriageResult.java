@@ -16,27 +16,39 @@ import org.xml.sax.SAXException;
 
 /**
  * The result of one triage (table TriageResult): the recommended programs,
- * services and alerts as stored XML.
+ * services and alerts as stored XML. A result got by its identifier is read
+ * on first use of its XML (a missing row raises RecordNotFoundException
+ * then).
  */
 public final class TriageResult {
 
-  private final TriageResultDtls dtls;
+  private final int triageResultID;
+
+  private TriageResultDtls dtls;
 
   TriageResult(final TriageResultDtls dtls) {
+    this.triageResultID = dtls.triageResultID;
     this.dtls = dtls;
+  }
+
+  TriageResult(final int triageResultID) {
+    this.triageResultID = triageResultID;
   }
 
   /**
    * @return the result identifier
    */
   public int getID() {
-    return dtls.triageResultID;
+    return triageResultID;
   }
 
   /**
    * @return the stored result XML as a new document
    */
   public Document getResultAsXML() {
+    if (dtls == null) {
+      dtls = TriageResultDAO.read(triageResultID);
+    }
     try {
       final DocumentBuilderFactory factory =
         DocumentBuilderFactory.newInstance();

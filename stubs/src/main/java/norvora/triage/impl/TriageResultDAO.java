@@ -22,14 +22,29 @@ public class TriageResultDAO {
 
   /**
    * @param triageResultID the result identifier
-   * @return the result
-   * @throws RecordNotFoundException when there is none
+   * @return the result, read on first use of its XML
    */
   public TriageResult get(final long triageResultID) {
+    return new TriageResult((int) triageResultID);
+  }
+
+  /** Reads the row of a result, or throws RecordNotFoundException. */
+  static TriageResultDtls read(final int triageResultID) {
     final TriageResultKey key = new TriageResultKey();
-    key.triageResultID = (int) triageResultID;
+    key.triageResultID = triageResultID;
     try {
-      return new TriageResult(TABLE.read(key));
+      return TABLE.read(key);
+    } catch (final AppException | InformationalException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /** Stores a new result of the given XML. */
+  TriageResult insert(final String resultXML) {
+    final TriageResultDtls dtls = new TriageResultDtls();
+    dtls.resultXML = resultXML;
+    try {
+      return new TriageResult(TABLE.insert(dtls));
     } catch (final AppException | InformationalException e) {
       throw new AppRuntimeException(e);
     }

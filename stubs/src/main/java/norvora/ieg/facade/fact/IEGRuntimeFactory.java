@@ -1,10 +1,14 @@
 // Stand-in for the product's questionnaire runtime (IEG) facade factory.
 package norvora.ieg.facade.fact;
 
+import norvora.datastore.impl.Datastore;
 import norvora.datastore.impl.DatastoreFactory;
+import norvora.datastore.impl.Entity;
+import norvora.datastore.impl.EntityType;
 import norvora.datastore.impl.NoSuchSchemaException;
 import norvora.ieg.definition.impl.IEGScriptIdentifier;
 import norvora.ieg.facade.intf.IEGRuntime;
+import norvora.ieg.facade.struct.IEGAnswerDetails;
 import norvora.ieg.facade.struct.IEGRootEntityID;
 import norvora.ieg.facade.struct.IEGSchemaName;
 import norvora.ieg.facade.struct.IEGScriptExecutionIdentifier;
@@ -13,6 +17,7 @@ import norvora.ieg.impl.IEGScriptExecution;
 import norvora.ieg.impl.IEGScriptExecutionFactory;
 import norvora.intelligentevidencegathering.message.IEG;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 
 /**
  * Creates the questionnaire runtime facade. Starting an execution records
@@ -53,5 +58,29 @@ public final class IEGRuntimeFactory implements IEGRuntime {
       new IEGScriptExecutionIdentifier();
     identifier.executionID = scriptExecution.getExecutionID();
     return identifier;
+  }
+
+  @Override
+  public void setAnswer(final IEGAnswerDetails answer) {
+    final IEGScriptExecution scriptExecution = IEGScriptExecutionFactory
+      .getInstance().getScriptExecutionObject(answer.executionID);
+    final Datastore datastore;
+    try {
+      datastore = DatastoreFactory.newInstance()
+        .openDatastore(scriptExecution.getSchemaName());
+    } catch (final NoSuchSchemaException e) {
+      throw new AppRuntimeException(e);
+    }
+    final Entity root = datastore.readEntity(scriptExecution.getRootEntityID());
+    final EntityType entityType = datastore.getEntityType(answer.entityType);
+    final Entity[] existing = root.getChildEntities(entityType);
+    final Entity entity;
+    if (existing.length > 0) {
+      entity = existing[0];
+    } else {
+      entity = datastore.newEntity(entityType);
+      root.addChildEntity(entity);
+    }
+    entity.setAttribute(answer.attributeName, answer.value);
   }
 }

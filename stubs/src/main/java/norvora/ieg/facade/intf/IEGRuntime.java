@@ -1,6 +1,7 @@
 // Stand-in for the product's questionnaire runtime (IEG) facade.
 package norvora.ieg.facade.intf;
 
+import norvora.ieg.facade.struct.IEGAnswerDetails;
 import norvora.ieg.facade.struct.IEGRootEntityID;
 import norvora.ieg.facade.struct.IEGSchemaName;
 import norvora.ieg.facade.struct.IEGScriptExecutionIdentifier;
@@ -25,4 +26,14 @@ public interface IEGRuntime {
   IEGScriptExecutionIdentifier createScriptExecutionExistingRootEntity(
     IEGScriptID scriptID, IEGSchemaName schemaName,
     IEGRootEntityID rootEntityID) throws AppException, InformationalException;
+
+  /**
+   * Stores an answer given on a script page in the script's datastore (the
+   * part of the script pages): the attribute is set on the first entity of
+   * the type under the root entity, which is added when there is none.
+   *
+   * @param answer the script execution, entity type, attribute and value
+   */
+  void setAnswer(IEGAnswerDetails answer)
+    throws AppException, InformationalException;
 }
