@@ -99,3 +99,41 @@ TriageAlert.alertRequired=by:alertCode
 TriageAlert.alertRequired.NOSHELTER=test:Household.nightsWithoutShelter>=1
 TriageAlert.message=by:alertCode
 TriageAlert.message.NOSHELTER=message:No shelter tonight: refer to emergency housing at once.');
+-- Life events (jobs 65, 66): two active life-event types offered to caseworkers (context LFV1) with their scripts,
+-- categories and recommendation rule sets (as the triage rule set: Household answers, Person.dateOfBirth as an age).
+INSERT INTO LifeEventType(lifeEventTypeID, name, schemaName, ruleSetName, ruleClassName, recordStatus) VALUES (1, 'Having a Baby', 'LifeEventsSchema', 'HavingABabyRuleSet', 'TriageResult', 'RCR2');
+INSERT INTO LifeEventType(lifeEventTypeID, name, schemaName, ruleSetName, ruleClassName, recordStatus) VALUES (2, 'Losing a Job', 'LifeEventsSchema', 'LosingAJobRuleSet', 'TriageResult', 'RCR2');
+INSERT INTO LifeEventContext(lifeEventContextID, lifeEventTypeID, contextType, description, scriptID, scriptName, scriptType, scriptVersion) VALUES (1, 1, 'LFV1', 'Support for expecting and new parents.', 'HavingABaby', 'Having a Baby', 'LifeEvent', 'V1');
+INSERT INTO LifeEventContext(lifeEventContextID, lifeEventTypeID, contextType, description, scriptID, scriptName, scriptType, scriptVersion) VALUES (2, 2, 'LFV1', 'Help after losing a job.', 'LosingAJob', 'Losing a Job', 'LifeEvent', 'V1');
+INSERT INTO LifeEventCategoryLink(lifeEventCategoryLinkID, lifeEventTypeID, categoryName, recordStatus) VALUES (1, 1, 'Family', 'RCR2');
+INSERT INTO LifeEventCategoryLink(lifeEventCategoryLinkID, lifeEventTypeID, categoryName, recordStatus) VALUES (2, 2, 'Work', 'RCR2');
+INSERT INTO RuleSetStorage(ruleSetStorageID, name, ruleSetDefinition) VALUES (3, 'HavingABabyRuleSet', 'TriageResult.programTypes=PRG2,PRG3
+TriageResult.serviceReferences=FAMILYSUPPORT,FOODBANK
+TriageResult.alertCodes=NOINCOME
+TriageProgram.eligible=by:programTypeReference
+TriageProgram.eligible.PRG2=test:Household.monthlyIncome<2500
+TriageProgram.eligible.PRG3=true
+TriageService.recommended=by:serviceReference
+TriageService.recommended.FAMILYSUPPORT=true
+TriageService.recommended.FOODBANK=test:Household.monthlyIncome<1000
+TriageService.groupInd=by:serviceReference
+TriageService.groupInd.FAMILYSUPPORT=true
+TriageAlert.alertRequired=by:alertCode
+TriageAlert.alertRequired.NOINCOME=test:Household.monthlyIncome<300
+TriageAlert.message=by:alertCode
+TriageAlert.message.NOINCOME=message:Expecting a baby with almost no income: call the family within two days.');
+INSERT INTO RuleSetStorage(ruleSetStorageID, name, ruleSetDefinition) VALUES (4, 'LosingAJobRuleSet', 'TriageResult.programTypes=PRG1,PRG2,PRG3
+TriageResult.serviceReferences=JOBCOACH,FOODBANK,SHELTER
+TriageResult.alertCodes=NOSHELTER
+TriageProgram.eligible=by:programTypeReference
+TriageProgram.eligible.PRG1=test:Household.monthlyIncome<1500
+TriageProgram.eligible.PRG2=test:Household.monthlyIncome<2500
+TriageProgram.eligible.PRG3=test:Person.dateOfBirth>=65|Household.monthlyIncome<1200
+TriageService.recommended=by:serviceReference
+TriageService.recommended.JOBCOACH=test:Person.dateOfBirth<65
+TriageService.recommended.FOODBANK=test:Household.monthlyIncome<1000
+TriageService.recommended.SHELTER=test:Household.nightsWithoutShelter>=1
+TriageAlert.alertRequired=by:alertCode
+TriageAlert.alertRequired.NOSHELTER=test:Household.nightsWithoutShelter>=1
+TriageAlert.message=by:alertCode
+TriageAlert.message.NOSHELTER=message:No shelter tonight: refer to emergency housing at once.');

@@ -200,6 +200,7 @@ public class IntakeLifeEvent extends norvora.intakelifeevent.facade.base.IntakeL
       paricipantLifeEvent.getConcernRoleID();
 
     paricipantLifeEvent.setRecordStatus(RECORDSTATUSEntry.CANCELLED);
+    paricipantLifeEvent.modify(paricipantLifeEvent.getVersionNo());
 
     return concernRoleIdAndLifeEventType;
   }
@@ -674,11 +675,11 @@ public class IntakeLifeEvent extends norvora.intakelifeevent.facade.base.IntakeL
       PROGRAMTYPEEntry programTypeEntry = PROGRAMTYPEEntry.get(programRef);
 
       // program description
-      programNameDescriptionDetails.description =
+      programNameDescriptionDetails.name =
         programTypeEntry.toUserLocaleString();
 
       // program name
-      programNameDescriptionDetails.name =
+      programNameDescriptionDetails.description =
         triageConfiguration.getProgramDescription(programTypeEntry);
 
       lifeEventProgramDetails.dtls.list.addRef(programNameDescriptionDetails);

@@ -41,6 +41,12 @@ public abstract class StandardDAOImpl<E, D> implements StandardDAO<E> {
   @Override
   public E newInstance() {
     final E entity = create(adapter.newDetails(), null);
+    if (entity instanceof norvora.util.persistence.helper
+      .SingleTableLogicallyDeleteableEntityImpl) {
+      ((norvora.util.persistence.helper
+        .SingleTableLogicallyDeleteableEntityImpl<?>) entity)
+        .startAsNormalRecord();
+    }
     persistentObject(entity).setNewInstanceDefaults();
     return entity;
   }

@@ -4,6 +4,7 @@ package norvora.citizen.lifeeventbroker.impl;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
+import norvora.datastore.impl.Entity;
 import norvora.triage.impl.TriageResult;
 import norvora.triage.impl.TriageResultDAO;
 import norvora.util.dataaccess.StandInTable;
@@ -12,10 +13,11 @@ import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.type.struct.Struct;
+import norvora.workspaceservices.util.impl.DatastoreHelper;
 
 /**
- * Reads life events (table LifeEvent: the life event and the triage result
- * of its recommendations).
+ * Reads life events (table LifeEvent: the life event's context, participant
+ * and answers, and the triage result of its recommendations).
  */
 @Singleton
 public class LifeEventDAO {
@@ -42,6 +44,28 @@ public class LifeEventDAO {
   }
 
   /** A life event read from its row. */
+  /** Stores a new life event and returns it. */
+  LifeEvent insert(final LifeEventDtls dtls) {
+    try {
+      return new StoredLifeEvent(TABLE.insert(dtls), triageResultDAO);
+    } catch (final AppException | InformationalException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /** Records the triage result of a life event's recommendations. */
+  void setRecommendations(final long lifeEventID, final int triageResultID) {
+    final LifeEventKey key = new LifeEventKey();
+    key.lifeEventID = lifeEventID;
+    try {
+      final LifeEventDtls dtls = TABLE.read(key);
+      dtls.triageResultID = triageResultID;
+      TABLE.modify(key, dtls);
+    } catch (final AppException | InformationalException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
   private static final class StoredLifeEvent implements LifeEventInternal {
 
     private final LifeEventDtls dtls;
@@ -60,6 +84,18 @@ public class LifeEventDAO {
     }
 
     @Override
+    public LifeEventContext getRelatedLifeEventContext() {
+      return LifeEventContextDAO.get(dtls.lifeEventContextID);
+    }
+
+    @Override
+    public Entity getWorkingLifeEventData() {
+      return DatastoreHelper.openDatastore(
+        getRelatedLifeEventContext().getRelatedLifeEventType().getSchema())
+        .readEntity(dtls.workingDataEntityID);
+    }
+
+    @Override
     public TriageResult getLifeEventRecommendations() {
       return triageResultDAO.get(dtls.triageResultID);
     }
@@ -73,6 +109,15 @@ public class LifeEventDAO {
     /** The life event identifier. */
     public long lifeEventID;
 
+    /** The context the life event was started in. */
+    public long lifeEventContextID;
+
+    /** The participant. */
+    public long concernRoleID;
+
+    /** The datastore root entity of the answers. */
+    public long workingDataEntityID;
+
     /** The triage result of the life event's recommendations. */
     public int triageResultID;
 
@@ -81,6 +126,9 @@ public class LifeEventDAO {
      */
     public LifeEventDtls() {
       lifeEventID = 0L;
+      lifeEventContextID = 0L;
+      concernRoleID = 0L;
+      workingDataEntityID = 0L;
       triageResultID = 0;
     }
 

@@ -24,22 +24,22 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<D>
   protected SingleTableLogicallyDeleteableEntityImpl() {
   }
 
-  /** Sets the record status to cancelled and modifies with a version check. */
   /**
-   * Inserts the record as a normal (not cancelled) one when it has a record
-   * status and none is set.
+   * Starts a new instance as a normal (not cancelled) record when it has a
+   * record status; its own defaults and its creator may then set another
+   * (a status left unset stays so when inserted). Called by the data access
+   * object before the instance's own defaults.
    */
-  @Override
-  public void insert() throws InformationalException {
+  public void startAsNormalRecord() {
     final boolean hasRecordStatus = java.util.Arrays.stream(getDtls()
       .getClass().getFields()).anyMatch(
         field -> field.getName().equals(kRecordStatusField));
     if (hasRecordStatus && "".equals(readRecordStatus())) {
       setRecordStatus(RECORDSTATUS.NORMAL);
     }
-    super.insert();
   }
 
+  /** Sets the record status to cancelled and modifies with a version check. */
   @Override
   public void cancel(final int versionNo) throws InformationalException {
     setRecordStatus(RECORDSTATUS.CANCELLED);
