@@ -63,3 +63,77 @@ IntakeProgram.explanation=by:programTypeID
 IntakeProgram.explanation.PRG1=message:Households with a monthly income under 1500 may get Cash Assistance.
 IntakeProgram.explanation.PRG2=message:Households with a monthly income under 2500 may get Food Assistance.
 IntakeProgram.explanation.PRG3=message:Children, persons aged 65 or more and persons with a monthly income under 1200 may get Medical Assistance.');
+-- Triage and life events (jobs 62-66): the service offerings of the provider registry (FAMILYSUPPORT groups
+-- CHILDCARE and PARENTING), the providers that give them and where they are.
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (1, 'FOODBANK', 'Food Bank', 'Free groceries for households in need.', '');
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (2, 'SHELTER', 'Emergency Shelter', 'A bed for the night and help to find a home.', '');
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (3, 'CHILDCARE', 'Child Care', 'Day care for children under school age.', 'FAMILYSUPPORT');
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (4, 'PARENTING', 'Parenting Classes', 'Weekly classes for new parents.', 'FAMILYSUPPORT');
+INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (5, 'JOBCOACH', 'Job Coaching', 'Help to find and keep work.', '');
+INSERT INTO Provider(providerID, name, address, phoneNumber, webAddress, latitude, longitude, multipleLocationsInd) VALUES (1, 'City Harvest Pantry', '12 Market St, Springfield', '555-0101', 'www.cityharvest.example', 40.7150, -74.0020, FALSE);
+INSERT INTO Provider(providerID, name, address, phoneNumber, webAddress, latitude, longitude, multipleLocationsInd) VALUES (2, 'Hope House', '40 River Rd, Springfield', '555-0102', 'www.hopehouse.example', 40.7210, -73.9950, TRUE);
+INSERT INTO Provider(providerID, name, address, phoneNumber, webAddress, latitude, longitude, multipleLocationsInd) VALUES (3, 'Little Steps Centre', '7 School Ln, Springfield', '555-0103', 'www.littlesteps.example', 40.7080, -74.0110, FALSE);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (1, 1, 1);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (2, 2, 1);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (3, 2, 2);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (4, 3, 3);
+INSERT INTO ProviderOffering(providerOfferingID, providerID, serviceOfferingID) VALUES (5, 3, 4);
+-- The triage rule set (norvora.triage.impl.Triage, norvora.creole.ruleitem.RuleSet): the programs, services and alerts
+-- a triage weighs, each recommended by the answers the datastore holds (Household.monthlyIncome,
+-- Household.numberOfChildren, Household.nightsWithoutShelter, Household.monthsUnemployed).
+INSERT INTO RuleSetStorage(ruleSetStorageID, name, ruleSetDefinition) VALUES (2, 'StandardTriageRuleSet', 'TriageResult.programTypes=PRG1,PRG2,PRG3
+TriageResult.serviceReferences=FOODBANK,SHELTER,FAMILYSUPPORT,JOBCOACH
+TriageResult.alertCodes=NOSHELTER
+TriageProgram.eligible=by:programTypeReference
+TriageProgram.eligible.PRG1=test:Household.monthlyIncome<1500
+TriageProgram.eligible.PRG2=test:Household.monthlyIncome<2500
+TriageProgram.eligible.PRG3=test:Household.numberOfChildren>=1|Household.monthlyIncome<1200
+TriageService.recommended=by:serviceReference
+TriageService.recommended.FOODBANK=test:Household.monthlyIncome<1000
+TriageService.recommended.SHELTER=test:Household.nightsWithoutShelter>=1
+TriageService.recommended.FAMILYSUPPORT=test:Household.numberOfChildren>=1
+TriageService.recommended.JOBCOACH=test:Household.monthsUnemployed>=3
+TriageService.groupInd=by:serviceReference
+TriageService.groupInd.FAMILYSUPPORT=true
+TriageAlert.alertRequired=by:alertCode
+TriageAlert.alertRequired.NOSHELTER=test:Household.nightsWithoutShelter>=1
+TriageAlert.message=by:alertCode
+TriageAlert.message.NOSHELTER=message:No shelter tonight: refer to emergency housing at once.');
+-- Life events (jobs 65, 66): two active life-event types offered to caseworkers (context LFV1) with their scripts,
+-- categories and recommendation rule sets (as the triage rule set: Household answers, Person.dateOfBirth as an age).
+INSERT INTO LifeEventType(lifeEventTypeID, name, schemaName, ruleSetName, ruleClassName, recordStatus) VALUES (1, 'Having a Baby', 'LifeEventsSchema', 'HavingABabyRuleSet', 'TriageResult', 'RCR2');
+INSERT INTO LifeEventType(lifeEventTypeID, name, schemaName, ruleSetName, ruleClassName, recordStatus) VALUES (2, 'Losing a Job', 'LifeEventsSchema', 'LosingAJobRuleSet', 'TriageResult', 'RCR2');
+INSERT INTO LifeEventContext(lifeEventContextID, lifeEventTypeID, contextType, description, scriptID, scriptName, scriptType, scriptVersion) VALUES (1, 1, 'LFV1', 'Support for expecting and new parents.', 'HavingABaby', 'Having a Baby', 'LifeEvent', 'V1');
+INSERT INTO LifeEventContext(lifeEventContextID, lifeEventTypeID, contextType, description, scriptID, scriptName, scriptType, scriptVersion) VALUES (2, 2, 'LFV1', 'Help after losing a job.', 'LosingAJob', 'Losing a Job', 'LifeEvent', 'V1');
+INSERT INTO LifeEventCategoryLink(lifeEventCategoryLinkID, lifeEventTypeID, categoryName, recordStatus) VALUES (1, 1, 'Family', 'RCR2');
+INSERT INTO LifeEventCategoryLink(lifeEventCategoryLinkID, lifeEventTypeID, categoryName, recordStatus) VALUES (2, 2, 'Work', 'RCR2');
+INSERT INTO RuleSetStorage(ruleSetStorageID, name, ruleSetDefinition) VALUES (3, 'HavingABabyRuleSet', 'TriageResult.programTypes=PRG2,PRG3
+TriageResult.serviceReferences=FAMILYSUPPORT,FOODBANK
+TriageResult.alertCodes=NOINCOME
+TriageProgram.eligible=by:programTypeReference
+TriageProgram.eligible.PRG2=test:Household.monthlyIncome<2500
+TriageProgram.eligible.PRG3=true
+TriageService.recommended=by:serviceReference
+TriageService.recommended.FAMILYSUPPORT=true
+TriageService.recommended.FOODBANK=test:Household.monthlyIncome<1000
+TriageService.groupInd=by:serviceReference
+TriageService.groupInd.FAMILYSUPPORT=true
+TriageAlert.alertRequired=by:alertCode
+TriageAlert.alertRequired.NOINCOME=test:Household.monthlyIncome<300
+TriageAlert.message=by:alertCode
+TriageAlert.message.NOINCOME=message:Expecting a baby with almost no income: call the family within two days.');
+INSERT INTO RuleSetStorage(ruleSetStorageID, name, ruleSetDefinition) VALUES (4, 'LosingAJobRuleSet', 'TriageResult.programTypes=PRG1,PRG2,PRG3
+TriageResult.serviceReferences=JOBCOACH,FOODBANK,SHELTER
+TriageResult.alertCodes=NOSHELTER
+TriageProgram.eligible=by:programTypeReference
+TriageProgram.eligible.PRG1=test:Household.monthlyIncome<1500
+TriageProgram.eligible.PRG2=test:Household.monthlyIncome<2500
+TriageProgram.eligible.PRG3=test:Person.dateOfBirth>=65|Household.monthlyIncome<1200
+TriageService.recommended=by:serviceReference
+TriageService.recommended.JOBCOACH=test:Person.dateOfBirth<65
+TriageService.recommended.FOODBANK=test:Household.monthlyIncome<1000
+TriageService.recommended.SHELTER=test:Household.nightsWithoutShelter>=1
+TriageAlert.alertRequired=by:alertCode
+TriageAlert.alertRequired.NOSHELTER=test:Household.nightsWithoutShelter>=1
+TriageAlert.message=by:alertCode
+TriageAlert.message.NOSHELTER=message:No shelter tonight: refer to emergency housing at once.');
