@@ -6,12 +6,6 @@ package norvora.codetable;
  */
 public final class ADVICESTATUS {
 
-  /** Name of the code table. */
-  public static final String TABLENAME = "ADVICESTATUS";
-
-  /** The default code. */
-  public static final String DEFAULTCODE = "";
-
   /** Code COMPLETED. */
   public static final String COMPLETED = "ADV1";
 

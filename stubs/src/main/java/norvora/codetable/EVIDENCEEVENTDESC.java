@@ -6,12 +6,6 @@ package norvora.codetable;
  */
 public final class EVIDENCEEVENTDESC {
 
-  /** Name of the code table. */
-  public static final String TABLENAME = "EVIDENCEEVENTDESC";
-
-  /** The default code. */
-  public static final String DEFAULTCODE = "";
-
   /** Code INSERT. */
   public static final String INSERT = "EEV1";
 

@@ -30,14 +30,6 @@ public class DateTime implements Serializable, Comparable<DateTime> {
     this.millis = millis;
   }
 
-  public DateTime(final Calendar calendar) {
-    this(calendar.getTimeInMillis());
-  }
-
-  public DateTime(final java.util.Date date) {
-    this(date.getTime());
-  }
-
   /** The last instant given as the current one. */
   private static final java.util.concurrent.atomic.AtomicLong kLastNow =
     new java.util.concurrent.atomic.AtomicLong();

@@ -13,8 +13,7 @@ import norvora.util.exception.AppRuntimeException;
 
 /**
  * The advice items of stored advice results: the {@code advice-item}
- * elements (attribute {@code status}, text content) of an
- * {@code advice-items} XML text.
+ * elements (attribute {@code status}) of an {@code advice-items} XML text.
  */
 public final class AdviceResult {
 
@@ -33,12 +32,7 @@ public final class AdviceResult {
       final Element root = new SAXBuilder()
         .build(new StringReader(storedResults.toString())).getRootElement();
       for (final Element item : root.getChildren("advice-item")) {
-        final StringBuilder text = new StringBuilder();
-        for (final Object content : item.getContent()) {
-          text.append(content instanceof String ? content : "");
-        }
-        adviceItems.add(new AdviceItem(text.toString(),
-          item.getAttributeValue("status")));
+        adviceItems.add(new AdviceItem(item.getAttributeValue("status")));
       }
     } catch (final DOMException e) {
       throw new AppRuntimeException(e);

@@ -33,11 +33,4 @@ public final class PCRCLASSIFICATIONEntry extends GeneratedCodeTableEntry {
   public static PCRCLASSIFICATIONEntry get(final String code) {
     return new PCRCLASSIFICATIONEntry(code);
   }
-
-  /**
-   * @return the default entry of the table
-   */
-  public static PCRCLASSIFICATIONEntry DEFAULT() {
-    return LOW;
-  }
 }

@@ -8,7 +8,4 @@ public interface ScreeningType {
 
   /** @return its ID */
   Long getID();
-
-  /** @return its name */
-  String getName();
 }

@@ -44,11 +44,6 @@ public interface ScreeningTypeDAO {
         public Long getID() {
           return row.screeningTypeID;
         }
-
-        @Override
-        public String getName() {
-          return row.name;
-        }
       };
     }
   }
