@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.sl.entity.fact.OrgObjectLinkFactory;
 import norvora.core.sl.entity.fact.OrganisationStructureFactory;
@@ -17,6 +18,7 @@ import norvora.core.sl.entity.struct.OrganisationUnitKey;
 import norvora.core.sl.entity.struct.PositionDtls;
 import norvora.core.sl.entity.struct.PositionHolderLinkDtls;
 import norvora.core.sl.entity.struct.PositionKey;
+import norvora.core.sl.entity.struct.WorkQueueSubscriptionDtls;
 import norvora.core.sl.struct.CaseOwnerDetails;
 import norvora.core.sl.struct.OrgObjectReference;
 import norvora.core.sl.entity.struct.CaseSupervisorDtls;
@@ -36,6 +38,7 @@ import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.type.Date;
 import norvora.util.type.NotFoundIndicator;
+import norvora.util.type.struct.Struct;
 
 /**
  * Keeps the owner of a case as the case header's link to an organisation
@@ -126,7 +129,34 @@ public abstract class CaseUserRole implements norvora.core.sl.intf.CaseUserRole 
   @Override
   public UserNameKeyList listWorkQueueUsers(final OrgObjectReference key)
     throws AppException, InformationalException {
-    return new UserNameKeyList();
+    final SubscriptionCriteria criteria = new SubscriptionCriteria();
+    criteria.workQueueID = key.orgObjectReference;
+    final Set<String> users = new LinkedHashSet<>();
+    for (final WorkQueueSubscriptionDtls subscription : kSubscriptions
+      .search(criteria)) {
+      users.add(subscription.subscriberID);
+    }
+    return list(users);
+  }
+
+  /** The WorkQueueSubscription table. */
+  private static final StandInTable<WorkQueueSubscriptionDtls>
+    kSubscriptions = new StandInTable<>("WorkQueueSubscription",
+      WorkQueueSubscriptionDtls.class, "workQueueSubscriptionID");
+
+  /**
+   * Selects the user subscriptions of a work queue.
+   */
+  public static final class SubscriptionCriteria
+    extends Struct<SubscriptionCriteria> {
+
+    /** The work queue. */
+    public long workQueueID;
+
+    /** The subscriber type: users. */
+    public String subscriberType = TARGETITEMTYPE.USER;
+
+    private static final long serialVersionUID = 1L;
   }
 
   @Override
