@@ -43,8 +43,8 @@ import norvora.util.type.struct.Struct;
 /**
  * Keeps the owner of a case as the case header's link to an organisation
  * object (OrgObjectLink), and finds the users of organisation units and
- * positions from the Position and PositionHolderLink tables. Work queue
- * subscriptions are not kept: a work queue has no users.
+ * positions from the Position and PositionHolderLink tables, and those of
+ * work queues from their user subscriptions (WorkQueueSubscription).
  */
 public abstract class CaseUserRole implements norvora.core.sl.intf.CaseUserRole {
 
