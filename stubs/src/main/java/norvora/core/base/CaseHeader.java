@@ -23,7 +23,7 @@ import norvora.util.exception.InformationalException;
 public abstract class CaseHeader implements norvora.core.intf.CaseHeader {
 
   /** The CaseHeader table. */
-  static final StandInTable<CaseHeaderDtls> kCases =
+  public static final StandInTable<CaseHeaderDtls> kCases =
     new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID");
 
   /** Modifies a case, checking and raising its version number. */

@@ -12,6 +12,7 @@ import norvora.codetable.CONCERNROLESTATUS;
 import norvora.codetable.CONCERNROLETYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.PHONETYPEEntry;
+import norvora.core.base.CaseHeader;
 import norvora.core.facade.struct.PersonRegistrationDetails.PersonRegistrationDtls;
 import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
@@ -261,8 +262,7 @@ public final class ParticipantRegistry {
     caseHeader.statusCode = "CSS3";
     caseHeader.startDate = startDate;
     caseHeader.registrationDate = startDate;
-    new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID")
-      .insert(caseHeader);
+    CaseHeader.kCases.insert(caseHeader);
     final CaseParticipantRoleDtls role = new CaseParticipantRoleDtls();
     role.caseID = caseHeader.caseID;
     role.participantRoleID = concernRoleID;

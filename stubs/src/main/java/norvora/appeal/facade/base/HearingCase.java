@@ -8,9 +8,10 @@ import norvora.appeal.impl.AppealPluginRegistry;
 import norvora.appeal.impl.Appealable;
 import norvora.appeal.sl.struct.AppealCaseKey;
 import norvora.codetable.impl.APPEALOBJECTTYPEEntry;
+import norvora.core.base.CaseHeader;
 import norvora.core.fact.UsersFactory;
+import norvora.core.impl.ParticipantRegistry;
 import norvora.core.struct.CaseHeaderDtls;
-import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.UsersKey;
 import norvora.util.dataaccess.KeyServer;
@@ -29,18 +30,12 @@ import norvora.util.type.Date;
 public abstract class HearingCase
   implements norvora.appeal.facade.intf.HearingCase {
 
-  private static final StandInTable<CaseHeaderDtls> kCases =
-    new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID");
-
   private static final StandInTable<AppealDtls> kAppeals =
     new StandInTable<>("Appeal", AppealDtls.class, "appealID");
 
   private static final StandInTable<AppealRelationshipDtls> kRelationships =
     new StandInTable<>("AppealRelationship", AppealRelationshipDtls.class,
       "appealRelationshipID");
-
-  private static final StandInTable<ConcernRoleDtls> kConcernRoles =
-    new StandInTable<>("ConcernRole", ConcernRoleDtls.class, "concernRoleID");
 
   @Override
   public AppealCaseKey createHearingCase(
@@ -56,7 +51,7 @@ public abstract class HearingCase
     appealCase.startDate = today;
     appealCase.registrationDate = today;
     appealCase.receivedDate = today;
-    kCases.insert(appealCase);
+    CaseHeader.kCases.insert(appealCase);
 
     final ConcernRoleKey appellant = new ConcernRoleKey();
     appellant.concernRoleID = details.appellantID;
@@ -66,7 +61,8 @@ public abstract class HearingCase
     appeal.appealCaseID = appealCase.caseID;
     appeal.priorCaseID = details.caseID;
     appeal.appealTypeCode = "APL1";
-    appeal.appellantName = kConcernRoles.read(appellant).concernRoleName;
+    appeal.appellantName =
+      ParticipantRegistry.kConcernRoles.read(appellant).concernRoleName;
     appeal.statusCode = appealCase.statusCode;
     appeal.appealDescription = details.appealDescription;
     appeal.ownerUserName = owner.userName;

@@ -8,6 +8,7 @@ import norvora.appeal.sl.struct.AppealAllRelatedDetailsList;
 import norvora.appeal.sl.struct.AppealCaseAllDetails;
 import norvora.appeal.sl.struct.AppealCaseAllDetailsList;
 import norvora.appeal.sl.struct.AppealCaseKey;
+import norvora.core.base.CaseHeader;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.util.dataaccess.StandInTable;
@@ -31,10 +32,6 @@ public abstract class Appeal implements norvora.appeal.sl.intf.Appeal {
   private static final StandInTable<AppealRelationshipDtls> kRelationships =
     new StandInTable<>("AppealRelationship", AppealRelationshipDtls.class,
       "appealRelationshipID");
-
-  /** The CaseHeader table. */
-  private static final StandInTable<CaseHeaderDtls> kCases =
-    new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID");
 
   /** The appeals against a case. */
   public static final class PriorCaseKey extends Struct<PriorCaseKey> {
@@ -131,7 +128,7 @@ public abstract class Appeal implements norvora.appeal.sl.intf.Appeal {
     final CaseHeaderKey key = new CaseHeaderKey();
     key.caseID = caseID;
     final NotFoundIndicator notFound = new NotFoundIndicator();
-    final CaseHeaderDtls caseHeader = kCases.read(notFound, key);
+    final CaseHeaderDtls caseHeader = CaseHeader.kCases.read(notFound, key);
     return notFound.isNotFound() ? 0 : caseHeader.versionNo;
   }
 }

@@ -3,6 +3,7 @@ package norvora.core.facade.fact;
 
 import norvora.codetable.CASEPARTICIPANTROLETYPE;
 import norvora.core.impl.ParticipantRegistry;
+import norvora.core.sl.entity.base.CaseParticipantRole;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.sl.infrastructure.impl.EvidenceRecords;
 import norvora.core.facade.struct.CommunicationDetailList;
@@ -15,7 +16,6 @@ import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.PersonDtls;
 import norvora.core.struct.ProspectPersonDtls;
-import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.struct.Struct;
@@ -25,10 +25,6 @@ import norvora.util.type.struct.Struct;
  * or prospect persons) and communications from the core stand-in's tables.
  */
 public final class CaseFactory implements norvora.core.facade.intf.Case {
-
-  private static final StandInTable<CaseParticipantRoleDtls> kRoles =
-    new StandInTable<>("CaseParticipantRole", CaseParticipantRoleDtls.class,
-      "caseParticipantRoleID");
 
   /**
    * Finds the role of a participant on a case.
@@ -67,7 +63,8 @@ public final class CaseFactory implements norvora.core.facade.intf.Case {
     criteria.caseID = caseHeader.caseID;
     criteria.participantRoleID = caseHeader.concernRoleID;
     criteria.typeCode = CASEPARTICIPANTROLETYPE.PRIMARY;
-    for (final CaseParticipantRoleDtls role : kRoles.search(criteria)) {
+    for (final CaseParticipantRoleDtls role : CaseParticipantRole.kRoles
+      .search(criteria)) {
       result.caseParticipantRoleID = role.caseParticipantRoleID;
     }
     final ConcernRoleDtls concernRole =

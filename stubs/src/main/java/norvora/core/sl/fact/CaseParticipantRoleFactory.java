@@ -3,11 +3,11 @@ package norvora.core.sl.fact;
 
 import norvora.codetable.CASEPARTICIPANTROLETYPE;
 import norvora.codetable.RECORDSTATUS;
+import norvora.core.sl.entity.base.CaseParticipantRole;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.sl.struct.ViewCaseParticipantRoleDetailsList;
 import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.CaseHeaderKey;
-import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -17,11 +17,6 @@ import norvora.util.exception.InformationalException;
  */
 public final class CaseParticipantRoleFactory implements
   norvora.core.sl.intf.CaseParticipantRole {
-
-  /** The CaseParticipantRole table. */
-  private static final StandInTable<CaseParticipantRoleDtls> kRoles =
-    new StandInTable<>("CaseParticipantRole", CaseParticipantRoleDtls.class,
-      "caseParticipantRoleID");
 
   private CaseParticipantRoleFactory() {
   }
@@ -41,7 +36,8 @@ public final class CaseParticipantRoleFactory implements
     caseKey.caseID = key.dtls.caseID;
     final ViewCaseParticipantRoleDetailsList list =
       new ViewCaseParticipantRoleDetailsList();
-    for (final CaseParticipantRoleDtls role : kRoles.search(caseKey)) {
+    for (final CaseParticipantRoleDtls role : CaseParticipantRole.kRoles
+      .search(caseKey)) {
       final boolean member = CASEPARTICIPANTROLETYPE.MEMBER.equals(
         role.typeCode) || CASEPARTICIPANTROLETYPE.PRIMARY.equals(role.typeCode);
       if (member && (!key.showOnlyActive

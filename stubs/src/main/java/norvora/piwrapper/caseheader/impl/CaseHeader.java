@@ -31,10 +31,6 @@ import norvora.util.type.struct.Struct;
  */
 public final class CaseHeader {
 
-  /** The CaseHeader table. */
-  private static final StandInTable<CaseHeaderDtls> kCases =
-    new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID");
-
   /** The AdminIntegratedCase table. */
   private static final StandInTable<AdminIntegratedCaseDtls> kConfigurations =
     new StandInTable<>("AdminIntegratedCase", AdminIntegratedCaseDtls.class,
@@ -234,7 +230,7 @@ public final class CaseHeader {
       final CaseHeaderKey key = new CaseHeaderKey();
       key.caseID = id;
       try {
-        details = kCases.read(key);
+        details = norvora.core.base.CaseHeader.kCases.read(key);
       } catch (final AppException | InformationalException e) {
         throw new AppRuntimeException(e);
       }

@@ -9,7 +9,6 @@ import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoCaseIDStatusKey;
 import norvora.participant.impl.ConcernRole;
 import norvora.piwrapper.caseheader.impl.CaseHeader;
-import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
@@ -21,11 +20,6 @@ import norvora.util.type.struct.Struct;
  */
 @Singleton
 public class CaseParticipantRoleDAO {
-
-  /** The CaseParticipantRole table. */
-  private static final StandInTable<CaseParticipantRoleDtls> kRoles =
-    new StandInTable<>("CaseParticipantRole", CaseParticipantRoleDtls.class,
-      "caseParticipantRoleID");
 
   /** The roles of a participant with a record status. */
   public static final class ParticipantStatusKey extends
@@ -85,7 +79,8 @@ public class CaseParticipantRoleDAO {
   private static List<CaseParticipantRole> search(final Object key) {
     final List<CaseParticipantRole> roles = new ArrayList<>();
     try {
-      for (final CaseParticipantRoleDtls role : kRoles.search(key)) {
+      for (final CaseParticipantRoleDtls role
+        : norvora.core.sl.entity.base.CaseParticipantRole.kRoles.search(key)) {
         roles.add(new CaseParticipantRole(role.caseParticipantRoleID, role));
       }
     } catch (final AppException | InformationalException e) {

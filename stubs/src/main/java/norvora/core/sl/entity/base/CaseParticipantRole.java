@@ -25,7 +25,7 @@ public abstract class CaseParticipantRole implements
   norvora.core.sl.entity.intf.CaseParticipantRole {
 
   /** The CaseParticipantRole table. */
-  private static final StandInTable<CaseParticipantRoleDtls> kRoles =
+  public static final StandInTable<CaseParticipantRoleDtls> kRoles =
     new StandInTable<>("CaseParticipantRole", CaseParticipantRoleDtls.class,
       "caseParticipantRoleID");
 

@@ -6,7 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.List;
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
+import norvora.core.base.CaseHeader;
 import norvora.core.impl.ParticipantRegistry;
+import norvora.core.sl.entity.base.CaseParticipantRole;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
@@ -94,13 +96,6 @@ public final class EvidenceRecords {
     private static final long serialVersionUID = 1L;
   }
 
-  private static final StandInTable<CaseParticipantRoleDtls> kCaseParticipants =
-    new StandInTable<>("CaseParticipantRole", CaseParticipantRoleDtls.class,
-      "caseParticipantRoleID");
-
-  private static final StandInTable<CaseHeaderDtls> kCases =
-    new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID");
-
   /**
    * An active evidence item of another case for a participant of a case,
    * with the identical item of the case (same type, participant and data)
@@ -136,7 +131,7 @@ public final class EvidenceRecords {
       new EvidenceController.CaseCriteria();
     criteria.caseID = caseHeader.caseID;
     final Set<Long> participants = new LinkedHashSet<>();
-    for (final CaseParticipantRoleDtls role : kCaseParticipants
+    for (final CaseParticipantRoleDtls role : CaseParticipantRole.kRoles
       .search(criteria)) {
       participants.add(role.participantRoleID);
     }
@@ -170,7 +165,7 @@ public final class EvidenceRecords {
     throws AppException, InformationalException {
     final CaseHeaderKey key = new CaseHeaderKey();
     key.caseID = caseID;
-    return kCases.read(key);
+    return CaseHeader.kCases.read(key);
   }
 
   /**

@@ -1,6 +1,7 @@
 // Stand-in for the verification module's process.
 package norvora.verification.sl.infrastructure.base;
 
+import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
@@ -33,9 +34,6 @@ public abstract class Verification implements
   private static final StandInTable<EvidenceDescriptorDtls> kDescriptors =
     new StandInTable<>("EvidenceDescriptor", EvidenceDescriptorDtls.class,
       "evidenceDescriptorID");
-
-  private static final StandInTable<ConcernRoleDtls> kConcernRoles =
-    new StandInTable<>("ConcernRole", ConcernRoleDtls.class, "concernRoleID");
 
   /**
    * Finds the verifications of a case, verified or not.
@@ -96,7 +94,7 @@ public abstract class Verification implements
     final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
     concernRoleKey.concernRoleID = descriptor.participantID;
     final ConcernRoleDtls concernRole =
-      kConcernRoles.read(notFound, concernRoleKey);
+      ParticipantRegistry.kConcernRoles.read(notFound, concernRoleKey);
     return notFound.isNotFound() ? "" : concernRole.concernRoleName;
   }
 }
