@@ -76,11 +76,11 @@ INSERT INTO IntakeProcessConfiguration(intakeProcessConfigurationID, intakeProce
         <CaseStatus Status="CSS1"/>
         <CaseStatus Status="CSS3"/>
       </TransferToExistingCase>
-      <CaseStatusAfterTransfer status="CSS3">
+      <CaseStatusAfterTransfer status="CSS2">
         <CaseType status="PRD2"/>
         <CaseType status="PRD3"/>
       </CaseStatusAfterTransfer>
-      <CaseStatusAfterUndoTransfer status="CSS2">
+      <CaseStatusAfterUndoTransfer status="CSS3">
         <CaseType status="PRD2"/>
         <CaseType status="PRD3"/>
       </CaseStatusAfterUndoTransfer>

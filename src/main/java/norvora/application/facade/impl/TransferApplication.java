@@ -352,7 +352,7 @@ public class TransferApplication extends norvora.application.facade.base.Transfe
     }
 
     milestoneTransfer(application,
-      undoTransferApplicationToExistingCaseKey.caseID);
+      (Long) application.getCase().getID());
 
   }
 

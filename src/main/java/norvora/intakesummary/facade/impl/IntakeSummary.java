@@ -124,8 +124,6 @@ public class IntakeSummary extends norvora.intakesummary.facade.base.IntakeSumma
     final ConcernRole concernRole =
       concernRoleDAO.get(concernRoleIDKey.concernRoleID);
 
-    final TriageDetails triageDetails = new TriageDetails();
-
     final SortedMap<DateTime, Long> lastTraigeDetails =
       new TreeMap<DateTime, Long>();
 
@@ -136,6 +134,8 @@ public class IntakeSummary extends norvora.intakesummary.facade.base.IntakeSumma
 
         lastTraigeDetails.put(participantTriage.getFirstRanDateTime(),
           participantTriage.getID());
+
+        final TriageDetails triageDetails = new TriageDetails();
 
         if (participantTriage.getTriageResult().getID() != 0) {
 

@@ -71,8 +71,8 @@ class ApplicationContextPanelTest extends TransactionTestCase {
     assertTrue(xml.contains(">Spouse</entry>"));
     assertTrue(xml.contains(details.reference));
     assertTrue(xml.contains(">Cash Assistance<"));
-    // The submission assessed the case: its PCR tooltip is shown.
-    assertTrue(xml.contains("Intake_listCasePCRPage.do"));
+    // Income Support cases are not assessed at submission: no PCR tooltip.
+    assertFalse(xml.contains("Intake_listCasePCRPage.do"));
   }
 
   @Test
@@ -86,6 +86,8 @@ class ApplicationContextPanelTest extends TransactionTestCase {
     assertFalse(xml.contains("<stack-container"));
     assertTrue(xml.contains("person-application-thumbnail-panel"));
     assertTrue(xml.contains("IconGenericFemale"));
+    // Health Care cases are assessed at submission: the PCR tooltip is shown.
+    assertTrue(xml.contains("Intake_listCasePCRPage.do"));
     assertTrue(xml.contains("Application primary client."));
     assertEquals("Medical Assistance",
       facade.readApplicationContextPanelDetails(key).programsRequested);

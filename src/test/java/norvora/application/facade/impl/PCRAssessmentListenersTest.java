@@ -15,10 +15,13 @@ import norvora.application.impl.ProgramApplicationDAO;
 import norvora.casepcr.calculations.impl.AssessPCR;
 import norvora.casepcr.calculations.impl.AssessPCR.CasePCRAssessmentDtls;
 import norvora.casepcr.codetable.impl.CASEPCRRUNPOINTSEntry;
+import norvora.casepcr.impl.PCRConfiguration.AdminCaseConfigurationKey;
+import norvora.casepcr.impl.PCRConfiguration.PCRConfigurationDtls;
 import norvora.codetable.impl.APPLICATIONTYPEEntry;
 import norvora.codetable.impl.PROGRAMTYPEEntry;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
 import norvora.test.TransactionTestCase;
+import norvora.util.dataaccess.StandInTable;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
@@ -32,6 +35,16 @@ class PCRAssessmentListenersTest extends TransactionTestCase {
   @Test
   void intakeChangesOnACaseOfRegisteredPersonsAssessItsPCR()
     throws Exception {
+    // Income Support cases assessed at every run point.
+    final PCRConfigurationDtls configuration = new PCRConfigurationDtls();
+    configuration.pcrConfigurationID = 2L;
+    configuration.adminCaseConfigurationID = 2L;
+    configuration.runPoints = "CSP1,CSP2,CSP3,CSP4";
+    final AdminCaseConfigurationKey incomeSupport =
+      new AdminCaseConfigurationKey();
+    incomeSupport.adminCaseConfigurationID = 2L;
+    new StandInTable<>("PCRConfiguration", PCRConfigurationDtls.class,
+      "pcrConfigurationID").modify(incomeSupport, configuration);
     final long personID = registerPerson("Ann", "Lee");
     final long caseID = createIntegratedCase("PRD2", personID);
     final Application application =

@@ -96,6 +96,7 @@ class TransferApplicationTest extends TransactionTestCase {
     // The case left with no other application gets the configured status.
     assertEquals(benCaseVersion + 1,
       caseHeaderDAO.get(benCaseID).getVersionNo());
+    assertEquals("CSS2", caseHeaderDAO.get(benCaseID).getStatus().getCode());
     // The program's timer is completed there and restarted on the new case.
     assertEquals(List.of(benCaseID + " MLS1", annaCaseID + " MLS2"),
       transferred.getProgramApplications().get(0).listMilestoneDeliveryItems()
@@ -126,6 +127,13 @@ class TransferApplicationTest extends TransactionTestCase {
     assertTransfer(undone, TRANSFERAPPLICATIONSTATUSEntry.ROLLED_BACK,
       annaCaseID, benCaseID, false);
     assertTrue(undone.isTransferrable());
+    // The original case is open again and the timer restarted there.
+    assertEquals("CSS3", caseHeaderDAO.get(benCaseID).getStatus().getCode());
+    assertEquals(List.of(benCaseID + " MLS1", annaCaseID + " MLS1",
+      benCaseID + " MLS2", benCaseID + " MLS2"),
+      undone.getProgramApplications().get(0).listMilestoneDeliveryItems()
+        .stream().map((MilestoneDeliveryDtls milestone) -> milestone.caseID
+          + " " + milestone.status).toList());
 
     transfer(undone, annaCaseID);
     facade.disableUndoTransferApplications(caseKey(annaCaseID));

@@ -1,6 +1,7 @@
 package norvora.intake.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.casepcr.calculations.impl.CasePCRDAO;
@@ -26,10 +27,12 @@ class PCRTest extends TransactionTestCase {
       submittedApplication(registerPerson("Mary", "Smith"), "PRG1");
 
     final norvora.intake.facade.intf.PCR pcr = PCRFactory.newInstance();
+    // Income Support cases are assessed by hand, not at submission.
+    assertEquals(0, pcr.listCasePCR(key).dtls.size());
+    pcr.assess(key);
     pcr.assess(key);
     final PCRDetailsList list = pcr.listCasePCR(key);
 
-    // The submission assessed the Income Support case once, the user again.
     assertTrue(list.manualAssessInd && list.enterPCRInd);
     assertEquals(2, list.dtls.size());
     assertEquals(2, GuiceWrapper.getInjector().getInstance(CasePCRDAO.class)
@@ -43,5 +46,12 @@ class PCRTest extends TransactionTestCase {
     assertEquals(3, view.dtls.size());
     assertEquals("Medium Priority", view.dtls.get(0).assessment);
     assertEquals("1 earlier assessments", view.dtls.get(2).reason);
+
+    // Health Care cases are assessed at submission only.
+    key.applicationID =
+      submittedApplication(registerPerson("Tom", "Smith"), "PRG3");
+    pcr.assess(key);
+    assertFalse(pcr.listCasePCR(key).manualAssessInd);
+    assertEquals(1, pcr.listCasePCR(key).dtls.size());
   }
 }

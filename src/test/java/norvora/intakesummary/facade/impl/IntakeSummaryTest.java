@@ -3,8 +3,13 @@ package norvora.intakesummary.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import norvora.ieg.facade.fact.IEGRuntimeFactory;
+import norvora.ieg.facade.struct.IEGAnswerDetails;
 import norvora.intakesummary.facade.fact.IntakeSummaryFactory;
 import norvora.intakesummary.facade.struct.IntakeSummaryClusterDetails;
+import norvora.intaketriage.facade.fact.IntakeTriageFactory;
+import norvora.intaketriage.facade.struct.IEGExecutionIDKey;
 import norvora.test.TransactionTestCase;
 import org.junit.jupiter.api.Test;
 
@@ -21,6 +26,23 @@ class IntakeSummaryTest extends TransactionTestCase {
     final norvora.intaketriage.facade.struct.ConcernRoleIDKey key =
       new norvora.intaketriage.facade.struct.ConcernRoleIDKey();
     key.concernRoleID = concernRoleID;
+    // Two triages; the first one's answers raise an alert.
+    final IEGExecutionIDKey first = new IEGExecutionIDKey();
+    first.executionID = IntakeTriageFactory.newInstance()
+      .startTriageForConcernRole(key).executionID;
+    final IEGAnswerDetails answer = new IEGAnswerDetails();
+    answer.executionID = first.executionID;
+    answer.entityType = "Household";
+    answer.attributeName = "nightsWithoutShelter";
+    answer.value = "2";
+    IEGRuntimeFactory.newInstance().setAnswer(answer);
+    final long firstTriageID = IntakeTriageFactory.newInstance()
+      .executeTriage(first).participantTriageID;
+    final IEGExecutionIDKey second = new IEGExecutionIDKey();
+    second.executionID = IntakeTriageFactory.newInstance()
+      .startTriageForConcernRole(key).executionID;
+    final long secondTriageID = IntakeTriageFactory.newInstance()
+      .executeTriage(second).participantTriageID;
     final IntakeSummaryClusterDetails summary =
       IntakeSummaryFactory.newInstance().readIntakeSummary(key);
 
@@ -33,6 +55,9 @@ class IntakeSummaryTest extends TransactionTestCase {
       + summary.caseDtls.list.get(0).caseID,
       summary.caseDtls.list.get(0).pageURL);
     assertTrue(summary.screeningDtls.listDtls.isEmpty());
-    assertTrue(summary.triageDtls.list.isEmpty());
+    assertEquals(List.of(firstTriageID + " true", secondTriageID + " false"),
+      summary.triageDtls.list.stream().map(triage ->
+        triage.entityDtls.participantTriageID + " " + triage.alertsExistInd)
+        .toList());
   }
 }

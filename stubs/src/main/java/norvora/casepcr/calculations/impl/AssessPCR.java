@@ -7,17 +7,21 @@ import norvora.casepcr.codetable.impl.CASEPCRRUNPOINTSEntry;
 import norvora.casepcr.codetable.impl.CASEPCRSTATUSEntry;
 import norvora.casepcr.codetable.impl.PCRCLASSIFICATIONEntry;
 import norvora.casepcr.entity.struct.CasePCRDtls;
+import norvora.casepcr.impl.PCRConfiguration;
+import norvora.casepcr.impl.PCRConfigurationDAO;
 import norvora.piwrapper.caseheader.impl.CaseHeader;
 import norvora.util.dataaccess.StandInTable;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.DateTime;
 import norvora.util.type.struct.Struct;
 
 /**
  * Assesses the priority, complexity and risk of a case. No rule set runs:
- * each assessment asked for is recorded (table CasePCRAssessment: the case,
+ * each assessment asked for at a run point of the PCR configuration of the
+ * case's type is recorded (table CasePCRAssessment: the case,
  * the run point, the user and the time) and gives a result (table CasePCR)
  * computed from the case: complexity rates its active members, risk its
  * earlier assessments, priority both; a rate up to 1 is low, up to 3
@@ -37,7 +41,8 @@ public class AssessPCR {
   }
 
   /**
-   * Assesses a case at a run point, recording the request.
+   * Assesses a case at a run point, recording the request; nothing when
+   * the run point is not one of the case type's PCR configuration.
    *
    * @param caseHeader the case
    * @param runPoint the point of the process the assessment is run at
@@ -45,6 +50,12 @@ public class AssessPCR {
   public void assess(final CaseHeader caseHeader,
     final CASEPCRRUNPOINTSEntry runPoint)
     throws AppException, InformationalException {
+    final PCRConfiguration configuration = GuiceWrapper.getInjector()
+      .getInstance(PCRConfigurationDAO.class)
+      .read(caseHeader.getAdminCaseConfiguration());
+    if (configuration == null || !configuration.isPCRRunPoint(runPoint)) {
+      return;
+    }
     final CasePCRAssessmentDtls dtls = new CasePCRAssessmentDtls();
     dtls.caseID = caseHeader.getID();
     dtls.runPoint = runPoint.getCode();
