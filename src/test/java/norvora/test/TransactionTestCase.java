@@ -18,8 +18,13 @@ import norvora.core.fact.IntegratedCaseFactory;
 import norvora.core.impl.ParticipantRegistry;
 import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.IntegratedCaseRegistrationDetails1;
+import norvora.ieg.facade.fact.IEGRuntimeFactory;
+import norvora.ieg.facade.struct.IEGAnswerDetails;
 import norvora.intake.facade.fact.QuickRegistrationFactory;
 import norvora.intake.facade.struct.QuickRegistrationDetails;
+import norvora.intaketriage.facade.fact.IntakeTriageFactory;
+import norvora.intaketriage.facade.struct.IEGExecutionIDKey;
+import norvora.intaketriage.facade.struct.ParticipantTriageIDKey;
 import norvora.participant.impl.ConcernRole;
 import norvora.participant.impl.ConcernRoleDAO;
 import norvora.struct.CaseIDKey;
@@ -291,6 +296,31 @@ public abstract class TransactionTestCase {
     final CaseIDKey key = new CaseIDKey();
     key.caseID = caseID;
     return key;
+  }
+
+  /** The person answers a household question on a triage script page. */
+  protected static void answer(final IEGExecutionIDKey execution,
+    final String attributeName, final String value) throws Exception {
+    final IEGAnswerDetails answer = new IEGAnswerDetails();
+    answer.executionID = execution.executionID;
+    answer.entityType = "Household";
+    answer.attributeName = attributeName;
+    answer.value = value;
+    IEGRuntimeFactory.newInstance().setAnswer(answer);
+  }
+
+  /**
+   * Executes a started triage, as its script's last page does.
+   *
+   * @param execution the execution ID of the triage's script
+   * @return the key of the executed triage
+   */
+  protected static ParticipantTriageIDKey execute(
+    final IEGExecutionIDKey execution) throws Exception {
+    final ParticipantTriageIDKey triage = new ParticipantTriageIDKey();
+    triage.participantTriageID = IntakeTriageFactory.newInstance()
+      .executeTriage(execution).participantTriageID;
+    return triage;
   }
 
   /**

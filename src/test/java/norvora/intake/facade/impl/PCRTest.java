@@ -51,7 +51,8 @@ class PCRTest extends TransactionTestCase {
     key.applicationID =
       submittedApplication(registerPerson("Tom", "Smith"), "PRG3");
     pcr.assess(key);
-    assertFalse(pcr.listCasePCR(key).manualAssessInd);
-    assertEquals(1, pcr.listCasePCR(key).dtls.size());
+    final PCRDetailsList healthCare = pcr.listCasePCR(key);
+    assertFalse(healthCare.manualAssessInd);
+    assertEquals(1, healthCare.dtls.size());
   }
 }

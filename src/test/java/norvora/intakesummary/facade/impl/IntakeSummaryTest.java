@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import norvora.ieg.facade.fact.IEGRuntimeFactory;
-import norvora.ieg.facade.struct.IEGAnswerDetails;
 import norvora.intakesummary.facade.fact.IntakeSummaryFactory;
 import norvora.intakesummary.facade.struct.IntakeSummaryClusterDetails;
 import norvora.intaketriage.facade.fact.IntakeTriageFactory;
@@ -30,19 +28,12 @@ class IntakeSummaryTest extends TransactionTestCase {
     final IEGExecutionIDKey first = new IEGExecutionIDKey();
     first.executionID = IntakeTriageFactory.newInstance()
       .startTriageForConcernRole(key).executionID;
-    final IEGAnswerDetails answer = new IEGAnswerDetails();
-    answer.executionID = first.executionID;
-    answer.entityType = "Household";
-    answer.attributeName = "nightsWithoutShelter";
-    answer.value = "2";
-    IEGRuntimeFactory.newInstance().setAnswer(answer);
-    final long firstTriageID = IntakeTriageFactory.newInstance()
-      .executeTriage(first).participantTriageID;
+    answer(first, "nightsWithoutShelter", "2");
+    final long firstTriageID = execute(first).participantTriageID;
     final IEGExecutionIDKey second = new IEGExecutionIDKey();
     second.executionID = IntakeTriageFactory.newInstance()
       .startTriageForConcernRole(key).executionID;
-    final long secondTriageID = IntakeTriageFactory.newInstance()
-      .executeTriage(second).participantTriageID;
+    final long secondTriageID = execute(second).participantTriageID;
     final IntakeSummaryClusterDetails summary =
       IntakeSummaryFactory.newInstance().readIntakeSummary(key);
 

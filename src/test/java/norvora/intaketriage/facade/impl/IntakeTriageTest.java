@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import norvora.ieg.facade.fact.IEGRuntimeFactory;
-import norvora.ieg.facade.struct.IEGAnswerDetails;
 import norvora.intake.facade.fact.QuickRegistrationFactory;
 import norvora.intake.facade.struct.QuickRegistrationDetails;
 import norvora.intaketriage.facade.fact.IntakeTriageFactory;
@@ -48,25 +46,6 @@ class IntakeTriageTest extends TransactionTestCase {
     execution.executionID = IntakeTriageFactory.newInstance()
       .startTriageForConcernRole(person).executionID;
     return execution;
-  }
-
-  /** The person answers a household question on a triage script page. */
-  private static void answer(final IEGExecutionIDKey execution,
-    final String attributeName, final String value) throws Exception {
-    final IEGAnswerDetails answer = new IEGAnswerDetails();
-    answer.executionID = execution.executionID;
-    answer.entityType = "Household";
-    answer.attributeName = attributeName;
-    answer.value = value;
-    IEGRuntimeFactory.newInstance().setAnswer(answer);
-  }
-
-  private static ParticipantTriageIDKey execute(
-    final IEGExecutionIDKey execution) throws Exception {
-    final ParticipantTriageIDKey triage = new ParticipantTriageIDKey();
-    triage.participantTriageID = IntakeTriageFactory.newInstance()
-      .executeTriage(execution).participantTriageID;
-    return triage;
   }
 
   @Test
