@@ -278,7 +278,7 @@ public class DeferredSubmission
       preCalculateTODORulesResults(applicationOnList);
 
       applicationEventsDispatcher.get(ApplicationEvents.class)
-        .finishDeferredSubmission(application);
+        .finishDeferredSubmission(applicationOnList);
     }
   }
 
