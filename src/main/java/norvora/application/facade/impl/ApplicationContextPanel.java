@@ -138,8 +138,12 @@ public class ApplicationContextPanel extends
 
     final IntakeApplicant intakeApplicant = getPrimaryApplicant(application);
 
-    applicationContextPanelDetails.preferredContact = intakeApplicant.getConcernRole()
-      .getPreferredCommunicationMethod().toString();
+    if (intakeApplicant != null) {
+      applicationContextPanelDetails.preferredContact = intakeApplicant.getConcernRole()
+        .getPreferredCommunicationMethod().toString();
+    } else {
+      applicationContextPanelDetails.preferredContact = "";
+    }
 
     final IntakeUtility intakUtilityObj = new IntakeUtility();
 
@@ -724,6 +728,11 @@ public class ApplicationContextPanel extends
 
     final IntakeApplicant primayIntakeApplicant = getPrimaryApplicant(
       applicationDAO.get(key.applicationID));
+
+    if (primayIntakeApplicant == null) {
+      return relationshipType;
+    }
+
     final RelationshipConcernRoleIDKey relationshipsByConcernRoleIDKey = new RelationshipConcernRoleIDKey();
 
     relationshipsByConcernRoleIDKey.concernRoleID = primayIntakeApplicant
