@@ -274,7 +274,7 @@ public class ProgramApplication extends norvora.application.facade.base.ProgramA
         programApplicationDetails.confirmRequestInd = false;
       }
 
-      if (programApplicationDetails.status.equals(PROGRAMSTATUS.APPROVED) || programApplicationDetails.status == PROGRAMSTATUS.DENIED) {
+      if (programApplicationDetails.status.equals(PROGRAMSTATUS.APPROVED) || programApplicationDetails.status.equals(PROGRAMSTATUS.DENIED)) {
 
         programApplicationDetails.viewEligibilityResultsInd = true;
       } else {
@@ -523,7 +523,7 @@ public class ProgramApplication extends norvora.application.facade.base.ProgramA
         programApplicationDetails1.confirmRequestInd = false;
       }
 
-      if (programApplicationDetails1.status.equals(PROGRAMSTATUS.APPROVED) || programApplicationDetails1.status == PROGRAMSTATUS.DENIED) {
+      if (programApplicationDetails1.status.equals(PROGRAMSTATUS.APPROVED) || programApplicationDetails1.status.equals(PROGRAMSTATUS.DENIED)) {
 
         programApplicationDetails1.viewEligibilityResultsInd = true;
       } else {
@@ -822,7 +822,7 @@ public class ProgramApplication extends norvora.application.facade.base.ProgramA
         programApplicationDetails2.confirmRequestInd = false;
       }
 
-      if (programApplicationDetails2.status.equals(PROGRAMSTATUS.APPROVED) || programApplicationDetails2.status == PROGRAMSTATUS.DENIED) {
+      if (programApplicationDetails2.status.equals(PROGRAMSTATUS.APPROVED) || programApplicationDetails2.status.equals(PROGRAMSTATUS.DENIED)) {
         programApplicationDetails2.viewEligibilityResultsInd = true;
       } else {
         programApplicationDetails2.viewEligibilityResultsInd = false;
