@@ -326,6 +326,9 @@ public class TransferApplication extends norvora.application.facade.base.Transfe
         transferredApplication.insert(application, originalCaseHeader,
           caseStatusUpdate,
           currentTransferredApplication.getFromCaseID());
+
+        milestoneTransfer(application,
+          (Long) application.getCase().getID());
       }
     }
 
@@ -344,15 +347,14 @@ public class TransferApplication extends norvora.application.facade.base.Transfe
       final CASESTATUSEntry caseStatusUpdate =
         determineTransferApplicationRelatedCaseStatus(undoTransferApplicationToExistingCaseKey.caseID);
 
-      caseHeaderStatus.statusCode = caseStatusUpdate.getCode();
-      caseHeaderStatus.versionNo =
-        caseHeaderObj.readVersionNumber(caseHeaderKey).versionNo;
+      if (caseStatusUpdate != null) {
+        caseHeaderStatus.statusCode = caseStatusUpdate.getCode();
+        caseHeaderStatus.versionNo =
+          caseHeaderObj.readVersionNumber(caseHeaderKey).versionNo;
 
-      caseHeaderObj.updateStatus(caseHeaderKey, caseHeaderStatus);
+        caseHeaderObj.updateStatus(caseHeaderKey, caseHeaderStatus);
+      }
     }
-
-    milestoneTransfer(application,
-      (Long) application.getCase().getID());
 
   }
 
