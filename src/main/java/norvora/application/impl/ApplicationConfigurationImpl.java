@@ -1109,7 +1109,7 @@ public class ApplicationConfigurationImpl
   public Boolean getShowApplicationPreviewPanelQuickSearch(APPLICATIONSTATUSEntry status,
     APPLICATIONTYPEEntry type) {
 
-    return showApplicationForQuickSearch(type, status) != null;
+    return showApplicationForQuickSearch(type, status);
   }
 
   /**
