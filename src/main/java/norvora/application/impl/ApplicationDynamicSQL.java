@@ -605,6 +605,7 @@ public class ApplicationDynamicSQL {
 
     this.statement.into("applicantName");
     
+    this.statement.into("applicantStatusOpt");
     this.statement.into("nameTypeOpt");
 
     this.statement.from(
