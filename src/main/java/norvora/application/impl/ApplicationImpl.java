@@ -2308,6 +2308,7 @@ public class ApplicationImpl
   public int getNumberOfDeadlineDays()
     throws AppException, InformationalException {
     int daysForDeadline = 0;
+    boolean deadlineSet = false;
 
     if (getStatus().getCode().equals(APPLICATIONSTATUSEntry.SUBMITTED.getCode())
       || getStatus().getCode().equals(APPLICATIONSTATUSEntry.READY_FOR_DETERMINATION.getCode())) {
@@ -2329,8 +2330,9 @@ public class ApplicationImpl
               Date endDate = milestoneDeliveryDtls.expectedEndDate;
 
               tempDaysForDeadlines = endDate.subtract(Date.getCurrentDate());
-              if ((daysForDeadline == 0) || (daysForDeadline > tempDaysForDeadlines)) {
+              if (!deadlineSet || (daysForDeadline > tempDaysForDeadlines)) {
                 daysForDeadline = tempDaysForDeadlines;
+                deadlineSet = true;
               }
             }
           }
