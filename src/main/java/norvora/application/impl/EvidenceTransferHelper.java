@@ -194,6 +194,8 @@ public class EvidenceTransferHelper {
 
       for (int i = 0; i < childKeyList.dtls.size(); i++) {
 
+        boolean childFound = false;
+
         for (int iTransferDetails = 0; iTransferDetails < evidenceTransferDetails.dtls
           .size(); iTransferDetails++) {
 
@@ -209,13 +211,17 @@ public class EvidenceTransferHelper {
 
             childEvidenceKey.evidenceType = evidenceTransDetails.toEvidenceType;
 
+            childFound = true;
+
             break;
           }
         }
         // Create a link between child and parent of the corresponding
         // cloned evidences
-        evidenceRelationshipObj.createLink(
-          childEvidenceKey, parentEvidenceKey);
+        if (childFound) {
+          evidenceRelationshipObj.createLink(
+            childEvidenceKey, parentEvidenceKey);
+        }
       }
     }
   }
