@@ -180,7 +180,7 @@ public class ApplicationSummary extends
       if (programApplicationSummaryDetails.disposition
         .equalsIgnoreCase(PROGRAMSTATUS.PENDING)) {
 
-        programApplicationSummaryDetails.isProgramWithdrawn = true;
+        programApplicationSummaryDetails.isProgramWithdrawn = false;
         programApplicationSummaryDetails.isProgramPendingAndNoWithdrawalRequest = true;
         if (programWithdrawalRequestDAO.search(programApplication).size() > 0) {
           ProgramWithdrawalRequest programWithdrawalRequest = programWithdrawalRequestDAO
