@@ -247,7 +247,7 @@ AbstractEntityBOBuilder<Long, MilestoneConfigurationDtls> {
     String updateStartDate = Configuration.getProperty(
         EnvVars.ENV_UPDATE_MILESTONECONFIGURATION_STARTDATE_TO_CURRENTDATE);
     if(updateStartDate == null || "".equals(updateStartDate)){
-      updateStartDate = Configuration.getProperty("true");
+      updateStartDate = "true";
     }
     updateStartDateToCurrentDate = Boolean.valueOf(updateStartDate);
     return updateStartDateToCurrentDate;
