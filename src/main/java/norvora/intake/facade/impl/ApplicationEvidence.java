@@ -437,7 +437,8 @@ public class ApplicationEvidence extends norvora.intake.facade.base.ApplicationE
         returnPosition = loopControl;
       }
 
-      if (latestChangedDatetime.after(changedDatetime)) {
+      if (latestChangedDatetime != null
+        && latestChangedDatetime.after(changedDatetime)) {
         changedDatetime = latestChangedDatetime;
         returnPosition = loopControl;
       }
