@@ -46,7 +46,9 @@ import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ExistingCases extends norvora.intake.facade.base.ExistingCases {
 
@@ -115,13 +117,16 @@ public class ExistingCases extends norvora.intake.facade.base.ExistingCases {
     // Filter caseParticipantRole
     List<CaseParticipantRole> filteredCaseParticipantRoleList =
       new ArrayList<CaseParticipantRole>();
+    Set<Long> filteredCaseIDs = new HashSet<Long>();
 
     for (CaseParticipantRole caseParticipantRole : caseParticipantRoleList) {
       if (CASEPARTICIPANTROLETYPEEntry.MEMBER
         .equals(caseParticipantRole.getType())
         || CASEPARTICIPANTROLETYPEEntry.PRIMARY
           .equals(caseParticipantRole.getType())) {
-        filteredCaseParticipantRoleList.add(caseParticipantRole);
+        if (filteredCaseIDs.add(caseParticipantRole.getCase().getID())) {
+          filteredCaseParticipantRoleList.add(caseParticipantRole);
+        }
       }
     }
 
