@@ -63,9 +63,11 @@ import norvora.util.type.StringHelper;
 import norvora.util.type.StringList;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class IntakeApplicationSearch extends norvora.intake.facade.base.IntakeApplicationSearch {
 
@@ -146,6 +148,10 @@ public class IntakeApplicationSearch extends norvora.intake.facade.base.IntakeAp
 
     // apply Filters for search result
     if (searchResult != null) {
+      if (applicationTypeList.size() > 0) {
+        filterSearchResultByApplicationType(searchResult, applicationTypeList);
+      }
+
       if (applicationStatusList.size() > 0) {
         filterSearchResultByApplicationStatus(searchResult,
           applicationStatusList);
@@ -229,6 +235,10 @@ public class IntakeApplicationSearch extends norvora.intake.facade.base.IntakeAp
 
     // apply Filters for search result
     if (searchResult != null) {
+      if (applicationTypeList.size() > 0) {
+        filterSearchResultByApplicationType(searchResult, applicationTypeList);
+      }
+
       if (applicationStatusList.size() > 0) {
         filterSearchResultByApplicationStatus(searchResult,
           applicationStatusList);
@@ -588,14 +598,14 @@ public class IntakeApplicationSearch extends norvora.intake.facade.base.IntakeAp
           && !deliveryDetails.expectedEndDate.after(endDate)) {
           return true;
         } else {
-          return false;
+          continue;
         }
       } else if (deliveryDetails.actualEndDate != null && endDate == null && startDate != null) {
         if (!deliveryDetails.expectedEndDate.before(norvora.util.type.Date.getCurrentDate().addDays(
           15))) {
           return true;
         } else {
-          return false;
+          continue;
         }
       }
     }
@@ -645,6 +655,25 @@ public class IntakeApplicationSearch extends norvora.intake.facade.base.IntakeAp
         applicationIterator.remove();
       }
 
+    }
+  }
+
+  private void filterSearchResultByApplicationType(
+    List<Application> searchResult, StringList applicationTypeList)
+    throws AppException, InformationalException {
+
+    Set<Long> applicationIDs = new HashSet<Long>();
+
+    for (Application application : searchByApplicationType(applicationTypeList)) {
+      applicationIDs.add(application.getID());
+    }
+
+    Iterator<Application> applicationIterator = searchResult.iterator();
+
+    while (applicationIterator.hasNext()) {
+      if (!applicationIDs.contains(applicationIterator.next().getID())) {
+        applicationIterator.remove();
+      }
     }
   }
 
