@@ -162,7 +162,7 @@ public class QuickNotes extends norvora.intake.facade.base.QuickNotes {
       quickNotesIDKey.quickNotesID = (long) quickNotesListDis.getID();
 
       ReadQuickNotesDetails quickNote = new ReadQuickNotesDetails();
-      quickNote = readQuickNotes(quickNotesIDKey);
+      quickNote = readQuickNotesForListByPartcipant(quickNotesIDKey);
 
       // Set the flag for deletion indicator
       quickNote.noteDeletedInd = disableMenuOptionsInd;
