@@ -171,7 +171,7 @@ public class WorkQueueSearch extends
           && !milestoneDashboardEntryDtls.expectedEndDate.after(end)) {
           return true;
         } else {
-          return false;
+          continue;
         }
 
       } else if (milestoneDashboardEntryDtls.actualEndDate != null
@@ -180,7 +180,7 @@ public class WorkQueueSearch extends
           15))) {
           return true;
         } else {
-          return false;
+          continue;
         }
 
       }
