@@ -156,9 +156,14 @@ public class ConfigurationHelper {
    */
   public final Element getTriageElement(Document document) {
 
-    Element triageConfigurationElement =
-      document.getRootElement().getChild("IndividualConfiguration")
-        .getChild("Triage");
+    Element triageConfigurationElement = null;
+
+    if (document.getRootElement() != null
+      && document.getRootElement().getChild("IndividualConfiguration") != null) {
+      triageConfigurationElement =
+        document.getRootElement().getChild("IndividualConfiguration")
+          .getChild("Triage");
+    }
 
     return triageConfigurationElement;
 
