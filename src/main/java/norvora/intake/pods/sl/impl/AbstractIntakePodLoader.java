@@ -55,7 +55,7 @@ public abstract class AbstractIntakePodLoader extends PodLoader {
   protected String getCurrentMonth() {
 
     final Calendar currentMonthCalendar = Date.getCurrentDate().getCalendar();
-    return String.valueOf(currentMonthCalendar.get(Calendar.MONTH));
+    return String.valueOf(currentMonthCalendar.get(Calendar.MONTH) + 1);
   }
 
   /**
