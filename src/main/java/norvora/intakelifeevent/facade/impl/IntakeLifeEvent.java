@@ -637,8 +637,10 @@ public class IntakeLifeEvent extends norvora.intakelifeevent.facade.base.IntakeL
             lifeEventCategoryDAO.searchByLifeEventTypeAndStatus(
               lifeEventType, RECORDSTATUSEntry.NORMAL);
 
-          lifeEventDetails.category =
-            lifeEventCategory.get(0).getLifeEventCategory().getName().getValue();
+          if (!lifeEventCategory.isEmpty()) {
+            lifeEventDetails.category =
+              lifeEventCategory.get(0).getLifeEventCategory().getName().getValue();
+          }
 
           lifeEventDetails.description =
             lifeEventContext.getDescription().getValue();
