@@ -93,6 +93,7 @@ public class IntakeTriageResult {
 
   private void setPrograms(Document triageResultsDoc) {
 
+    programs.clear();
     NodeList nodeList = triageResultsDoc.getElementsByTagName("program");
 
     for (int i = 0; i < nodeList.getLength(); i++) {
@@ -197,6 +198,7 @@ public class IntakeTriageResult {
    */
   private void setAlertMessages(Document triageResultsDoc) {
 
+    alertMessageList.list.clear();
     NodeList nodeList = triageResultsDoc.getElementsByTagName("alert-message");
 
     for (int i = 0; i < nodeList.getLength(); i++) {
