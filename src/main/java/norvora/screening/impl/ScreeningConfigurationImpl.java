@@ -222,6 +222,9 @@ public class ScreeningConfigurationImpl implements ScreeningConfiguration {
 
     Element screeningElement = getScreeningElement(
       SCREENINGCATEGORYEntry.get(participantScreening.getScreeningType()));
+    if (screeningElement == null) {
+      return false;
+    }
     // Get list of all configured state codes for displaying screening.
 
     List<Element> displayStates = screeningElement.getChildren(
