@@ -47,7 +47,9 @@ import norvora.util.type.DateTime;
 import norvora.workspaceservices.util.impl.DatastoreHelper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -434,10 +436,12 @@ public class IntakeSummary extends norvora.intakesummary.facade.base.IntakeSumma
       caseParticipantRoleDAO.listActiveByParticipant(concernRole);
     final List<CaseParticipantRole> filteredCaseParticipantRoleList =
       new ArrayList<CaseParticipantRole>();
+    final Set<Long> filteredCaseIDs = new HashSet<Long>();
 
     for (final CaseParticipantRole caseParticipantRole : caseParticipantRoleList) {
-      if (CASEPARTICIPANTROLETYPEEntry.MEMBER.equals(caseParticipantRole.getType())
-          || CASEPARTICIPANTROLETYPEEntry.PRIMARY.equals(caseParticipantRole.getType())) {
+      if ((CASEPARTICIPANTROLETYPEEntry.MEMBER.equals(caseParticipantRole.getType())
+          || CASEPARTICIPANTROLETYPEEntry.PRIMARY.equals(caseParticipantRole.getType()))
+          && filteredCaseIDs.add(caseParticipantRole.getCase().getID())) {
         filteredCaseParticipantRoleList.add(caseParticipantRole);
       }
     }
