@@ -45,6 +45,21 @@ class ApplicationEventsTest extends TransactionTestCase {
       "admin to Intake Applications"), RecordingListener.calls);
   }
 
+  @Test
+  void eachApplicationOfASplitSubmissionHearsItsOwnFinish() throws Exception {
+    final long concernRoleID = registerPerson("Ann", "Lee");
+    RecordingListener.calls.clear();
+
+    submittedApplication(concernRoleID, "PRG1,PRG3");
+
+    assertEquals(GuiceWrapper.getInjector().getInstance(ApplicationDAO.class)
+      .searchByConcernRole(readConcernRole(concernRoleID)).stream()
+      .map(application -> "finishDeferredSubmission " + application.getID())
+      .sorted().toList(), RecordingListener.calls.stream()
+        .filter(call -> call.startsWith("finishDeferredSubmission")).sorted()
+        .toList());
+  }
+
   /**
    * Registers the recording listener.
    */

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.application.entity.struct.IntakeApplicantKey;
 import norvora.application.facade.fact.ApplicationClientFactory;
 import norvora.application.facade.fact.ApplicationContextPanelFactory;
 import norvora.application.facade.intf.ApplicationContextPanel;
@@ -36,11 +37,9 @@ class ApplicationContextPanelTest extends TransactionTestCase {
     return ParticipantRegistry.registerPerson(person);
   }
 
-  @Test
-  void panelShowsTheApplicationItsClientsAndTheirRelationships()
-    throws Exception {
-    final long anna = person("Anna", "GND1");
-    final long carl = person("Carl", "GND2");
+  /** Anna's application for Cash Assistance, with Carl added as a client. */
+  private static ApplicationKey annasApplicationWithCarl(final long anna,
+    final long carl) throws Exception {
     final ApplicationKey key =
       applicationKey(submittedApplication(anna, "PRG1"));
     final AddClientDetails addClient = new AddClientDetails();
@@ -48,6 +47,15 @@ class ApplicationContextPanelTest extends TransactionTestCase {
     addClient.concernRoleID = carl;
     addClient.dateAdded = Date.getCurrentDate();
     ApplicationClientFactory.newInstance().addClient(addClient);
+    return key;
+  }
+
+  @Test
+  void panelShowsTheApplicationItsClientsAndTheirRelationships()
+    throws Exception {
+    final long anna = person("Anna", "GND1");
+    final long carl = person("Carl", "GND2");
+    final ApplicationKey key = annasApplicationWithCarl(anna, carl);
     final ConcernRoleRelationshipDtls spouse =
       new ConcernRoleRelationshipDtls();
     spouse.concernRoleID = anna;
@@ -91,5 +99,22 @@ class ApplicationContextPanelTest extends TransactionTestCase {
     assertTrue(xml.contains("Application primary client."));
     assertEquals("Medical Assistance",
       facade.readApplicationContextPanelDetails(key).programsRequested);
+  }
+
+  @Test
+  void panelIsShownWhenThePrimaryClientWasRemoved() throws Exception {
+    final ApplicationKey key = annasApplicationWithCarl(
+      person("Anna", "GND1"), person("Carl", "GND2"));
+    final IntakeApplicantKey primary = new IntakeApplicantKey();
+    primary.intakeApplicantID = intakeApplicants(
+      readApplication(key.applicationID)).get(0).getID();
+    ApplicationClientFactory.newInstance()
+      .removeClientFromApplication(primary);
+
+    assertEquals("", facade.readApplicationContextPanelDetails(key)
+      .preferredContact);
+    final String xml =
+      facade.readApplicationContextPanelDetailsXML(key).detailsPanelXML;
+    assertTrue(xml.contains("\"Carl Lee\"") && !xml.contains("\"Anna Lee\""));
   }
 }

@@ -11,14 +11,19 @@ import norvora.application.facade.struct.ApplicationExistingCasePreviewPanelDeta
 import norvora.application.facade.struct.ApplicationExistingCaseProgramDetails;
 import norvora.application.impl.Application;
 import norvora.application.impl.ApplicationDAO;
+import norvora.codetable.CASEPARTICIPANTROLETYPE;
 import norvora.codetable.CASETYPECODE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.CaseHeaderFactory;
+import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
+import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseHeaderStatus;
 import norvora.intake.facade.fact.ExistingCasesFactory;
 import norvora.intake.facade.struct.IndividualCaseDetails;
 import norvora.intake.facade.struct.IndividualExistingCasePreviewPanelDetails;
+import norvora.intakesummary.facade.fact.IntakeSummaryFactory;
 import norvora.piwrapper.caseheader.impl.ProductDelivery.ProductDeliveryDtls;
 import norvora.struct.ApplicationIDKey;
 import norvora.test.TransactionTestCase;
@@ -150,5 +155,25 @@ class ExistingCasesTest extends TransactionTestCase {
       listFor(applications.get(0)).stream().map(row -> row.caseID).toList());
     assertEquals(2, ExistingCasesFactory.newInstance()
       .listIndividualExistingCasesByConcernRoleID(person()).list.size());
+  }
+
+  @Test
+  void aCaseWhereThePersonIsPrimaryAndMemberIsListedOnce() throws Exception {
+    final List<Application> applications = applyAsAnna();
+    final CaseParticipantRoleDtls member = new CaseParticipantRoleDtls();
+    member.caseID = applications.get(0).getCase().getID();
+    member.participantRoleID = annaID;
+    member.typeCode = CASEPARTICIPANTROLETYPE.MEMBER;
+    member.recordStatus = RECORDSTATUS.NORMAL;
+    member.fromDate = Date.getCurrentDate();
+    CaseParticipantRoleFactory.newInstance().insert(member);
+
+    assertEquals(2, ExistingCasesFactory.newInstance()
+      .listIndividualExistingCasesByConcernRoleID(person()).list.size());
+    final norvora.intaketriage.facade.struct.ConcernRoleIDKey key =
+      new norvora.intaketriage.facade.struct.ConcernRoleIDKey();
+    key.concernRoleID = annaID;
+    assertEquals(2, IntakeSummaryFactory.newInstance().readIntakeSummary(key)
+      .caseDtls.list.size());
   }
 }

@@ -175,4 +175,30 @@ class TransferApplicationTest extends TransactionTestCase {
     assertEquals(benCaseVersion, caseHeaderDAO.get(
       programCase.integratedCaseID).getVersionNo());
   }
+
+  @Test
+  void undoFromACaseLeftWithOnlyProgramCasesKeepsItsStatus()
+    throws Exception {
+    final long annaCaseID =
+      createIntegratedCase("PRD2", registerPerson("Anna", "Lee"));
+    final CaseHeaderDtls programCase = new CaseHeaderDtls();
+    programCase.caseTypeCode = CASETYPECODE.PRODUCTDELIVERY;
+    programCase.integratedCaseID = annaCaseID;
+    new StandInTable<>("CaseHeader", CaseHeaderDtls.class, "caseID")
+      .insert(programCase);
+    final Application ben = apply(registerPerson("Ben", "Moss"));
+    transfer(ben, annaCaseID);
+    final int annaCaseVersion = caseHeaderDAO.get(annaCaseID).getVersionNo();
+
+    final UndoTransferApplicationToExistingCaseKey undo =
+      new UndoTransferApplicationToExistingCaseKey();
+    undo.applicationID = ben.getID();
+    undo.caseID = annaCaseID;
+    facade.undoTransferApplicationToExistingCase(undo);
+
+    assertEquals(ben.getCase().getID(),
+      applicationDAO.get(ben.getID()).getCase().getID());
+    assertEquals(annaCaseVersion,
+      caseHeaderDAO.get(annaCaseID).getVersionNo());
+  }
 }
