@@ -549,7 +549,7 @@ public final class EvidenceCloneImpl implements
     }
 
     if (null != caseParticipantRoleID
-      && ((CaseParticipantRole) caseParticipantRoleDAO.get(caseParticipantRoleID)).getConcernRole().getID().equals(from.getID())) {
+      && caseParticipantRoleDAO.get(caseParticipantRoleID).getConcernRole().getID().equals(from.getID())) {
 
       return true;
     }
