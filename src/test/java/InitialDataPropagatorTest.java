@@ -8,7 +8,7 @@ import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 71: initial data propagation.
+ * Initial data propagation.
  */
 class InitialDataPropagatorTest {
 

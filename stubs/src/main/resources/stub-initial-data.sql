@@ -31,7 +31,7 @@ INSERT INTO AdminIntegratedCase(adminIntegratedCaseID, integratedCaseType, name)
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (1, 'Cash Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (2, 'Food Assistance Processing Timer', 0, 0, 0, 30, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
 INSERT INTO MilestoneConfiguration(milestoneConfigurationID, name, nameTextID, typeTextID, commentsTextID, duration, earliestStartDay, waiverAllowed, waiverRequired, startDate, recordStatus, versionNo) VALUES (3, 'Medical Assistance Processing Timer', 0, 0, 0, 45, 0, TRUE, FALSE, DATE '2000-01-01', 'RCR2', 1);
--- Jobs 33-35: evidence of type ET1 (a person's details) needs its date of birth verified within 10 days.
+-- Evidence of type ET1 (a person's details) needs its date of birth verified within 10 days.
 -- Work queues: a second work queue 2; user admin subscribes to work queues 1 and 2, jsmith to work queue 2.
 INSERT INTO WorkQueue(workQueueID, name, recordStatus) VALUES (2, 'Eligibility Applications', 'RCR2');
 INSERT INTO WorkQueueSubscription(workQueueSubscriptionID, workQueueID, subscriberType, subscriberID) VALUES (1, 1, 'TRG1', 'admin');
@@ -63,7 +63,7 @@ IntakeProgram.explanation=by:programTypeID
 IntakeProgram.explanation.PRG1=message:Households with a monthly income under 1500 may get Cash Assistance.
 IntakeProgram.explanation.PRG2=message:Households with a monthly income under 2500 may get Food Assistance.
 IntakeProgram.explanation.PRG3=message:Children, persons aged 65 or more and persons with a monthly income under 1200 may get Medical Assistance.');
--- Triage and life events (jobs 62-66): the service offerings of the provider registry (FAMILYSUPPORT groups
+-- Triage and life events: the service offerings of the provider registry (FAMILYSUPPORT groups
 -- CHILDCARE and PARENTING), the providers that give them and where they are.
 INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (1, 'FOODBANK', 'Food Bank', 'Free groceries for households in need.', '');
 INSERT INTO ServiceOffering(serviceOfferingID, reference, name, description, serviceGroupReference) VALUES (2, 'SHELTER', 'Emergency Shelter', 'A bed for the night and help to find a home.', '');
@@ -99,7 +99,7 @@ TriageAlert.alertRequired=by:alertCode
 TriageAlert.alertRequired.NOSHELTER=test:Household.nightsWithoutShelter>=1
 TriageAlert.message=by:alertCode
 TriageAlert.message.NOSHELTER=message:No shelter tonight: refer to emergency housing at once.');
--- Life events (jobs 65, 66): two active life-event types offered to caseworkers (context LFV1) with their scripts,
+-- Life events: two active life-event types offered to caseworkers (context LFV1) with their scripts,
 -- categories and recommendation rule sets (as the triage rule set: Household answers, Person.dateOfBirth as an age).
 INSERT INTO LifeEventType(lifeEventTypeID, name, schemaName, ruleSetName, ruleClassName, recordStatus) VALUES (1, 'Having a Baby', 'LifeEventsSchema', 'HavingABabyRuleSet', 'TriageResult', 'RCR2');
 INSERT INTO LifeEventType(lifeEventTypeID, name, schemaName, ruleSetName, ruleClassName, recordStatus) VALUES (2, 'Losing a Job', 'LifeEventsSchema', 'LosingAJobRuleSet', 'TriageResult', 'RCR2');

@@ -12,7 +12,7 @@ import norvora.util.transaction.TransactionInfo;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 77: program associated with case.
+ * Program associated with case.
  */
 class ActiveCaseHandlerTest extends TransactionTestCase {
 

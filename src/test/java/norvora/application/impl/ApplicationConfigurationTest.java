@@ -13,7 +13,7 @@ import norvora.util.persistence.GuiceWrapper;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 91: the intake configuration an application of type APP1 gets.
+ * The intake configuration an application of type APP1 gets.
  */
 class ApplicationConfigurationTest extends TransactionTestCase {
 

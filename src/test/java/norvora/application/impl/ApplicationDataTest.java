@@ -15,7 +15,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 88: the application and applicant data API.
+ * The application and applicant data API.
  */
 class ApplicationDataTest extends TransactionTestCase {
 

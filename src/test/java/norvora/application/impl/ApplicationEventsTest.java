@@ -17,7 +17,7 @@ import norvora.workspaceservices.mappingbeans.impl.IntakeRelationshipMappingBean
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 89: the application lifecycle hooks, heard by a listener of the tests' guice-modules.txt.
+ * The application lifecycle hooks, heard by a listener of the tests' guice-modules.txt.
  */
 class ApplicationEventsTest extends TransactionTestCase {
 

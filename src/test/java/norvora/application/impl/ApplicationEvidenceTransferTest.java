@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 92: evidence transfer between cases.
+ * Evidence transfer between cases.
  */
 class ApplicationEvidenceTransferTest extends TransactionTestCase {
 

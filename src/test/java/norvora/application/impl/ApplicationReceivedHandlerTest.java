@@ -21,7 +21,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 75: an application received online starts an intake application.
+ * An application received online starts an intake application.
  */
 class ApplicationReceivedHandlerTest extends TransactionTestCase {
 

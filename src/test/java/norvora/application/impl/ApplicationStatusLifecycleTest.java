@@ -14,7 +14,7 @@ import norvora.util.persistence.GuiceWrapper;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 72-75 rest on these: the application status lifecycle, one status record a change.
+ * The application status lifecycle, one status record a change.
  */
 class ApplicationStatusLifecycleTest extends TransactionTestCase {
 

@@ -26,7 +26,7 @@ import norvora.util.workflow.impl.EnactmentService.StartedProcess;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 90: the default strategies, and the applicant dates the default validation refuses.
+ * The default strategies, and the applicant dates the default validation refuses.
  */
 class ApplicationStrategiesTest extends TransactionTestCase {
 

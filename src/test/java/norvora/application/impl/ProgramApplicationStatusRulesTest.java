@@ -23,7 +23,7 @@ import norvora.util.type.DateTime;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 16-20 and 72-76 rest on these: the program application status rules and their errors.
+ * The program application status rules and their errors.
  */
 class ProgramApplicationStatusRulesTest extends TransactionTestCase {
 

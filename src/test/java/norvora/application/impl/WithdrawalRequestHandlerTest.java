@@ -21,7 +21,7 @@ import norvora.util.workflow.impl.EnactmentService;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 76: online withdrawal request received.
+ * Online withdrawal request received.
  */
 class WithdrawalRequestHandlerTest extends TransactionTestCase {
 

@@ -15,7 +15,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 78: create milestones on case events.
+ * Create milestones on case events.
  */
 class MilestoneCreationEventHandlerTest extends TransactionTestCase {
 

@@ -16,7 +16,7 @@ import norvora.util.rules.functor.CustomFunctionRegistry;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 82: the rules function IsProgramSelected.
+ * The rules function IsProgramSelected.
  */
 class CustomFunctionIsProgramSelectedTest extends TransactionTestCase {
 

@@ -11,7 +11,7 @@ import norvora.test.TransactionTestCase;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 83: the smart navigator's person and reference searches, through the
+ * The smart navigator's person and reference searches, through the
  * registered target searches.
  */
 class SmartNavigatorSearchTest extends TransactionTestCase {

@@ -15,7 +15,7 @@ import norvora.util.transaction.TransactionInfo;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 85: the appeals plug-ins of applications and program applications.
+ * The appeals plug-ins of applications and program applications.
  */
 class IntakeAppealPluginsTest extends TransactionTestCase {
 

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 73: a deferred submission that fails.
+ * A deferred submission that fails.
  */
 class DeferredSubmissionErrorHandlerTest extends TransactionTestCase {
 

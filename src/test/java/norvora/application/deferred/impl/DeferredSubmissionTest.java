@@ -19,7 +19,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 72: the deferred submission of an application.
+ * The deferred submission of an application.
  */
 class DeferredSubmissionTest extends TransactionTestCase {
 

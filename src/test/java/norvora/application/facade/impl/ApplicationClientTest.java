@@ -29,7 +29,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 21-24: the clients of an application, through the ApplicationClient
+ * The clients of an application, through the ApplicationClient
  * facade.
  */
 class ApplicationClientTest extends TransactionTestCase {

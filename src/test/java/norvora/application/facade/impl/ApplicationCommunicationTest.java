@@ -28,7 +28,7 @@ import norvora.util.persistence.GuiceWrapper;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 29 and 30: communications created on an application's case, modified,
+ * Communications created on an application's case, modified,
  * and listed with the possible recipients.
  */
 class ApplicationCommunicationTest extends TransactionTestCase {

@@ -20,7 +20,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 31: the application context panel, as details and as widget XML.
+ * The application context panel, as details and as widget XML.
  */
 class ApplicationContextPanelTest extends TransactionTestCase {
 

@@ -35,7 +35,7 @@ import norvora.util.type.DateTime;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 12-15: interviews of an application, their attendees, the calendar
+ * Interviews of an application, their attendees, the calendar
  * and the attachments.
  */
 class ApplicationInterviewTest extends TransactionTestCase {

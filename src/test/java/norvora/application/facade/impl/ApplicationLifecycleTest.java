@@ -45,7 +45,7 @@ import norvora.util.workflow.impl.EnactmentService;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1-8: choosing, starting, supporting, submitting, cancelling and
+ * Choosing, starting, supporting, submitting, cancelling and
  * readying applications through the Application facade.
  */
 class ApplicationLifecycleTest extends TransactionTestCase {

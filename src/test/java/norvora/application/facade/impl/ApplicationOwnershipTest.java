@@ -42,7 +42,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 9, 10 and 11: application ownership and roles, the applications of
+ * Application ownership and roles, the applications of
  * a participant, and changes to an application's details.
  */
 class ApplicationOwnershipTest extends TransactionTestCase {

@@ -33,7 +33,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 32 and 40: the existing cases of an application's clients and of a
+ * The existing cases of an application's clients and of a
  * person, with their preview panels.
  */
 class ExistingCasesTest extends TransactionTestCase {

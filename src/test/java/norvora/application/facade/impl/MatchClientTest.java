@@ -39,7 +39,7 @@ import norvora.util.type.DateTime;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 25-26: matching a prospect with a registered person and merging it
+ * Matching a prospect with a registered person and merging it
  * into that person, through the MatchClient facade.
  */
 class MatchClientTest extends TransactionTestCase {

@@ -28,7 +28,7 @@ import norvora.util.type.DateTime;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 79: the PCR re-assessments run by the intake change listeners.
+ * The PCR re-assessments run by the intake change listeners.
  */
 class PCRAssessmentListenersTest extends TransactionTestCase {
 

@@ -37,7 +37,7 @@ import norvora.util.type.DateTime;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 16-20: the program applications of an application, through the
+ * The program applications of an application, through the
  * ProgramApplication facade.
  */
 class ProgramApplicationFacadeTest extends TransactionTestCase {

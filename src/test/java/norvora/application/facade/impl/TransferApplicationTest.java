@@ -27,7 +27,7 @@ import norvora.util.persistence.GuiceWrapper;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 27 and 28: transferring an application to an existing case, and
+ * Transferring an application to an existing case, and
  * undoing it.
  */
 class TransferApplicationTest extends TransactionTestCase {

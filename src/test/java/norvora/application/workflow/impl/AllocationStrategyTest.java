@@ -25,7 +25,7 @@ import norvora.util.workflow.impl.EnactmentService;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 74: workflow task allocation.
+ * Workflow task allocation.
  */
 class AllocationStrategyTest extends TransactionTestCase {
 

@@ -21,7 +21,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 33: the application summary (programs, outstanding verifications, the
+ * The application summary (programs, outstanding verifications, the
  * to-do list and the timers).
  */
 class ApplicationSummaryTest extends TransactionTestCase {

@@ -18,7 +18,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * Job 86: transport of the intake process configuration.
+ * Transport of the intake process configuration.
  */
 class IntakeProcessBOMTest extends TransactionTestCase {
 

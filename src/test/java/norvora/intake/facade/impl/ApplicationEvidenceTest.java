@@ -27,7 +27,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 36-38: the evidence of an application's case, the evidence shared
+ * The evidence of an application's case, the evidence shared
  * from other cases and the verifications of the evidence.
  */
 class ApplicationEvidenceTest extends TransactionTestCase {

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 42-45: the application quick search, the application searches, the
+ * The application quick search, the application searches, the
  * role work lists and the task search display.
  */
 class ApplicationSearchTest extends TransactionTestCase {

@@ -25,7 +25,7 @@ import norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDis
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 39: items and attachments for the verifications of an application's
+ * Items and attachments for the verifications of an application's
  * case.
  */
 class ApplicationVerificationTest extends TransactionTestCase {

@@ -17,7 +17,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 41: the home page and context panel of a person or prospect person.
+ * The home page and context panel of a person or prospect person.
  */
 class IndividualTest extends TransactionTestCase {
 

@@ -8,7 +8,7 @@ import norvora.test.TransactionTestCase;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 48: the deprecated smart panel.
+ * The deprecated smart panel.
  */
 class IntakeSmartPanelTest extends TransactionTestCase {
 

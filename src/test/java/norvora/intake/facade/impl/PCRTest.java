@@ -16,7 +16,7 @@ import norvora.util.persistence.GuiceWrapper;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 49: PCR list, assess and view of an application's case.
+ * PCR list, assess and view of an application's case.
  */
 class PCRTest extends TransactionTestCase {
 

@@ -17,7 +17,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 46 and 47: registering prospect persons.
+ * Registering prospect persons.
  */
 class ParticipantRegistrationTest extends TransactionTestCase {
 

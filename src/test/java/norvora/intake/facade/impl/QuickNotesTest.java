@@ -25,7 +25,7 @@ import norvora.util.transaction.TransactionInfo;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 50 and 51: quick notes of an application and of a person.
+ * Quick notes of an application and of a person.
  */
 class QuickNotesTest extends TransactionTestCase {
 

@@ -17,7 +17,7 @@ import norvora.test.TransactionTestCase;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 52: the search of the user's work queues for application tasks.
+ * The search of the user's work queues for application tasks.
  */
 class WorkQueueSearchTest extends TransactionTestCase {
 

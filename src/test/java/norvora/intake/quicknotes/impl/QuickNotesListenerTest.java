@@ -19,7 +19,7 @@ import norvora.util.type.DateTime;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 80: linking quick notes after their insertion.
+ * Linking quick notes after their insertion.
  */
 class QuickNotesListenerTest extends TransactionTestCase {
 

@@ -21,7 +21,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 55-57 and 81: prospect clients and cases of intake, the home page pods.
+ * Prospect clients and cases of intake, the home page pods.
  */
 class IntakeCaseTest extends TransactionTestCase {
 

@@ -23,7 +23,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 65 and 66: life events of a person and what they recommend.
+ * Life events of a person and what they recommend.
  */
 class IntakeLifeEventTest extends TransactionTestCase {
 

@@ -12,7 +12,7 @@ import norvora.test.TransactionTestCase;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 67: the intake summary of a person.
+ * The intake summary of a person.
  */
 class IntakeSummaryTest extends TransactionTestCase {
 

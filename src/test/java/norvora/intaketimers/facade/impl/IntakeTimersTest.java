@@ -21,7 +21,7 @@ import norvora.util.exception.InformationalException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 68 and 69: the timers of an application and their extensions.
+ * The timers of an application and their extensions.
  */
 class IntakeTimersTest extends TransactionTestCase {
 

@@ -27,7 +27,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 62 to 64: triage of a person's needs, its results and notes.
+ * Triage of a person's needs, its results and notes.
  */
 class IntakeTriageTest extends TransactionTestCase {
 

@@ -24,7 +24,7 @@ import norvora.util.exception.InformationalException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 58 to 61: screening a person for programs.
+ * Screening a person for programs.
  */
 class IntakeScreeningTest extends TransactionTestCase {
 

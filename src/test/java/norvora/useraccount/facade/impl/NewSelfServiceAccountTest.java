@@ -10,7 +10,7 @@ import norvora.useraccount.facade.struct.CreateSelfServiceAccount;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 70: a citizen self-service account for a registered person.
+ * A citizen self-service account for a registered person.
  */
 class NewSelfServiceAccountTest extends TransactionTestCase {
 

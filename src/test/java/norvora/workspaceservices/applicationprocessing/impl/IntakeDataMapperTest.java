@@ -28,7 +28,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 93: datastore answers mapped to case evidence.
+ * Datastore answers mapped to case evidence.
  */
 class IntakeDataMapperTest extends TransactionTestCase {
 

@@ -14,7 +14,7 @@ import norvora.workspaceservices.mapping.impl.MappingBeanRegistry;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 84: the datastore mapping beans of an application.
+ * The datastore mapping beans of an application.
  */
 class ApplicationMappingBeanTest extends TransactionTestCase {
 

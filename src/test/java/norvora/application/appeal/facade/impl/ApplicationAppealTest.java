@@ -31,7 +31,7 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 34 and 35: the appeal wizard on an application's denied programs and
+ * The appeal wizard on an application's denied programs and
  * the appeals raised against the application.
  */
 class ApplicationAppealTest extends TransactionTestCase {

@@ -21,7 +21,7 @@ import norvora.util.transaction.TransactionInfo;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 53 and 54: intake process configurations.
+ * Intake process configurations.
  */
 class IntakeProcessAdminTest extends TransactionTestCase {
 
