@@ -63,11 +63,9 @@ import norvora.util.type.StringHelper;
 import norvora.util.type.StringList;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class IntakeApplicationSearch extends norvora.intake.facade.base.IntakeApplicationSearch {
 
@@ -662,16 +660,19 @@ public class IntakeApplicationSearch extends norvora.intake.facade.base.IntakeAp
     List<Application> searchResult, StringList applicationTypeList)
     throws AppException, InformationalException {
 
-    Set<Long> applicationIDs = new HashSet<Long>();
-
-    for (Application application : searchByApplicationType(applicationTypeList)) {
-      applicationIDs.add(application.getID());
-    }
-
     Iterator<Application> applicationIterator = searchResult.iterator();
 
     while (applicationIterator.hasNext()) {
-      if (!applicationIDs.contains(applicationIterator.next().getID())) {
+      boolean isTypeMatch = false;
+      Application application = applicationIterator.next();
+
+      for (String applicationType : applicationTypeList) {
+        if (application.getApplicationType().getCode().equals(applicationType)) {
+          isTypeMatch = true;
+        }
+      }
+
+      if (!isTypeMatch) {
         applicationIterator.remove();
       }
     }
