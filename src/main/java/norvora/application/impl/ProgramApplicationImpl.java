@@ -973,19 +973,19 @@ public class ProgramApplicationImpl extends SingleTableEntityImpl<ProgramApplica
         BPOPROGRAMAPPLICATIONExceptionCreator.ERR_PROGRAM_APPLICATION_MUST_BE_PENDING());
 
       ValidationHelper.failIfErrorsExist();
+    }
 
-      // the status of the underlying Intake Application must be
-      // READY_FOR_DETERMINATION
-      Application application = getApplication();
+    // the status of the underlying Intake Application must be
+    // READY_FOR_DETERMINATION
+    Application application = getApplication();
 
-      if (!(application.getStatus().getCode()
-        .equals(APPLICATIONSTATUSEntry.READY_FOR_DETERMINATION.getCode()))) {
+    if (!(application.getStatus().getCode()
+      .equals(APPLICATIONSTATUSEntry.READY_FOR_DETERMINATION.getCode()))) {
 
-        ValidationHelper.addValidationError(
-          BPOPROGRAMAPPLICATIONExceptionCreator.ERR_PROGRAM_APPLICATION_APPROVED_INTAKE_APP_MUST_READY_FOR_DETERMINATION());
+      ValidationHelper.addValidationError(
+        BPOPROGRAMAPPLICATIONExceptionCreator.ERR_PROGRAM_APPLICATION_APPROVED_INTAKE_APP_MUST_READY_FOR_DETERMINATION());
 
-        ValidationHelper.failIfErrorsExist();
-      }
+      ValidationHelper.failIfErrorsExist();
     }
 
   }

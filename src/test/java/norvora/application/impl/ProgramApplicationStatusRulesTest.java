@@ -39,6 +39,9 @@ class ProgramApplicationStatusRulesTest extends TransactionTestCase {
     assertRefused(BPOPROGRAMAPPLICATIONExceptionCreator
       .ERR_PROGRAM_APPLICATION_DENIED_INTAKE_APP_MUST_READY_FOR_DETERMINATION(),
       program("PRG2")::deny);
+    assertRefused(BPOPROGRAMAPPLICATIONExceptionCreator
+      .ERR_PROGRAM_APPLICATION_APPROVED_INTAKE_APP_MUST_READY_FOR_DETERMINATION(),
+      program("PRG1")::approve);
     application.setReadyForDetermination();
 
     program("PRG1").approve();
