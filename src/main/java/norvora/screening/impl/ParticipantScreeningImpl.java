@@ -230,9 +230,9 @@ public final class ParticipantScreeningImpl extends
   public void cancel(final int versionNo, final DateTimeRange range)
     throws InformationalException {
 
-    transitionTo(cancelled, versionNo);
-
     this.setDateTimeRange(range);
+
+    transitionTo(cancelled, versionNo);
   }
 
   /**
@@ -243,9 +243,9 @@ public final class ParticipantScreeningImpl extends
   public void complete(final int versionNo, final DateTimeRange range)
     throws InformationalException {
 
-    transitionTo(complete, versionNo);
-
     this.setDateTimeRange(range);
+
+    transitionTo(complete, versionNo);
   }
 
   /**

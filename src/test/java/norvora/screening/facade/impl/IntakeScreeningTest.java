@@ -1,6 +1,7 @@
 package norvora.screening.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,8 +20,10 @@ import norvora.screening.facade.struct.ScreeningResultDetails;
 import norvora.screening.facade.struct.ScreeningResults;
 import norvora.screening.facade.struct.ScreeningTypeNameIDDetails;
 import norvora.screening.facade.struct.StartScreeningScriptKey;
+import norvora.screening.impl.ParticipantScreeningDAO;
 import norvora.test.TransactionTestCase;
 import norvora.util.exception.InformationalException;
+import norvora.util.persistence.GuiceWrapper;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -71,10 +74,14 @@ class IntakeScreeningTest extends TransactionTestCase {
       new CodeTableCodeDescriptionDetails();
     option.code = "SVS1";
 
+    final ScreeningExecutionIDKey screening = screeningOf(execution);
     IntakeScreeningFactory.newInstance().quitScreening(execution, option);
 
     assertTrue(IntakeScreeningFactory.newInstance()
       .listScreeningsByConcernRoleID(person).listDtls.isEmpty());
+    assertFalse(GuiceWrapper.getInjector()
+      .getInstance(ParticipantScreeningDAO.class)
+      .get(screening.screeningExecutionID).getDateTimeRange().end().isZero());
   }
 
   @Test
