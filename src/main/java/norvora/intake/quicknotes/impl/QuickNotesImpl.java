@@ -90,7 +90,6 @@ public class QuickNotesImpl extends
     modifyNoteDetails.assign(noteDtls);
     noteKey.noteID = noteDtls.noteID;
     NoteUtil noteUtil = new NoteUtil();
-    noteUtil.modifyNote(noteKey, modifyNoteDetails, NoteType.NOTE, editingInd);
 
     if (getRecordStatus().equals(RECORDSTATUS.CANCELLED)) {
       throw new AppException(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED);
@@ -98,6 +97,7 @@ public class QuickNotesImpl extends
     }
     checkNoteSecurity(noteKey);
     super.modify(versionNo);
+    noteUtil.modifyNote(noteKey, modifyNoteDetails, NoteType.NOTE, editingInd);
   }
 
   @Override
